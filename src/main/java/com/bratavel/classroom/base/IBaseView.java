@@ -1,0 +1,6 @@
+package com.bratavel.classroom.base;
+
+public interface IBaseView {
+
+    void showToast(String msg);
+}

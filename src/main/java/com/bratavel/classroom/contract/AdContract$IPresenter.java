@@ -1,0 +1,4 @@
+package com.bratavel.classroom.contract;
+
+public interface AdContract$IPresenter {
+    }

@@ -1,0 +1,5 @@
+package com.bratavel.classroom.contract;
+
+public interface HomePageContract$IPresenter {
+
+    }

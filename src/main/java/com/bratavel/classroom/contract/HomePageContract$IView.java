@@ -1,0 +1,10 @@
+package com.bratavel.classroom.contract;
+
+import com.bratavel.classroom.base.IBaseView;
+import com.bratavel.classroom.ui.bean.RecommentUtilBean;
+
+public interface HomePageContract$IView extends IBaseView {
+
+        void recommentResponse(RecommentUtilBean bean);
+
+    }

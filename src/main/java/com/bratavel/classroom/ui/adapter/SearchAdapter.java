@@ -1,0 +1,32 @@
+package com.bratavel.classroom.ui.adapter;
+
+import android.support.annotation.Nullable;
+import android.support.design.R;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Lists plain strings; each non-empty string is written into its row's text view.
+ */
+public class SearchAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
+    public SearchAdapter(@Nullable List<String> data) {
+        super(2131492978, data);
+    }
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        // The item must not be null, because equals is called on it directly.
+        if(!item.equals("")) {
+            helper.setText(2131296760, item);
+        }else {
+            // Empty entries are collapsed so they take no space in the list
+            LinearLayout rel =helper.getView(R.id.content);
+            rel.setVisibility(View.GONE);
+            rel.getLayoutParams().height=0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bratavel.classroom.ui.bean;
+
+/**
+ * @Desc: 微信支付
+ */
+public class WxPayBean {
+}
