@@ -22,7 +22,7 @@ public class RetrofitHttp {
 
     private RetrofitHttp(){
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/api/")
+                .baseUrl(System.getProperty("api.base", "http://api.example/api/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(build())

@@ -1,5 +1,5 @@
 package com.bratavel.classroom.contract;
 
 public interface HomePageContract$IPresenter {
-
-    }
+        void getRecommentUtil(String type);
+}

@@ -1,5 +1,7 @@
 package com.bratavel.classroom.contract;
 
-public interface OpinionContract$IPresenter {
+import com.google.gson.JsonObject;
 
-    }
+public interface OpinionContract$IPresenter {
+        void sendRequest(JsonObject object);
+}

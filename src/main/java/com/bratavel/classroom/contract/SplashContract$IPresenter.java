@@ -1,4 +1,5 @@
 package com.bratavel.classroom.contract;
 
 public interface SplashContract$IPresenter {
-    }
+        void getAdContract();
+}

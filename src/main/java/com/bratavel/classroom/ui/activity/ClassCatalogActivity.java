@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.ClassCatalogContract;
+import com.bratavel.classroom.contract.ClassCatalogContract$IView;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.ClassCatalogPresenter;
 import com.bratavel.classroom.ui.bean.AlbumBean;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Course page showing header details, one action button whose effect depends on orderType, and a
  * pager holding at most a detail page and a catalog page.
  */
-public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> implements ClassCatalogContract.IView {
+public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> implements ClassCatalogContract$IView {
 
 
     public AppBarLayout appBar;
@@ -177,7 +177,7 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_back:
+            case R.id.back:
                 finish();
                 break;
             case R.id.tv_class_detail:
@@ -208,7 +208,7 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
             case 1:
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("userId", userId);
-                params.put("courseId", albumBean.getId());
+                params.put("courseId", albumBean.getGoodsId());
                 params.put("courseType", 2);
                 mPresenter.addCourse(params);
                 break;

@@ -41,12 +41,13 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.bratavel.classroom.MainActivity;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.AdContract;
-import com.bratavel.classroom.contract.SplashContract;
+import com.bratavel.classroom.contract.AdContract$IView;
+import com.bratavel.classroom.contract.SplashContract$IView;
 import com.bratavel.classroom.presenter.AdPresenter;
 import com.bratavel.classroom.presenter.SplashPresenter;
 import com.bratavel.classroom.ui.bean.ad.AdControlBean;
 import com.bratavel.classroom.ui.bean.ad.AdSlotBean;
+import com.bratavel.classroom.ui.bean.ad.SplashAd;
 import com.bratavel.classroom.utils.DensityUtil;
 import com.bratavel.classroom.utils.DialogUtil;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
@@ -68,7 +69,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashActivity extends BaseActivity implements AdContract.IView {
+public class SplashActivity extends BaseActivity implements AdContract$IView {
 
 
     public ViewGroup container;
@@ -159,17 +160,26 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
 
         ImmersionBar.with(this).init();
 
-        splashPresenter = new SplashPresenter(this, new SplashContract.IView() {
+        splashPresenter = new SplashPresenter(this, new SplashContract$IView() {
             @Override
             public void response(AdControlBean bean) {
 
                 SharepreferenceUtils.putBoolean(context,"adSdk",bean.isData());
-                next();
+                if (bean.isData()) {
+                    mHandler.obtainMessage(17, new SplashAd().getPosition()).sendToTarget();
+                } else {
+                    next();
+                }
             }
 
             @Override
             public void error() {
                 next();
+            }
+
+            @Override
+            public void showToast(String msg) {
+                Log.e("1nmob", msg);
             }
         });
 
