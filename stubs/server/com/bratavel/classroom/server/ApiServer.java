@@ -133,7 +133,6 @@ public class ApiServer {
     }
 
     static class Recommend {
-        int id;
         String type;
         int courseId;
     }
@@ -467,8 +466,9 @@ public class ApiServer {
         List<Object> list = new ArrayList<>();
         for (Recommend r : seed.recommends) {
             Course c = courseById.get(r.courseId);
-            if (r.type.equals(type) && c != null) {
-                list.add(map("id", r.id, "goodsId", c.id, "type", r.type, "courseName", c.courseName,
+            if (r.type.equals(type) && c != null && classCount(c) > 0) {
+                // id: the class a play starts with (the course's first class), as in My courses.
+                list.add(map("id", c.chapters.get(0).classes.get(0).id, "goodsId", c.id, "type", r.type, "courseName", c.courseName,
                         "classCount", classCount(c), "coursePrice", c.coursePrice, "memberPrice", c.memberPrice,
                         "bannerImg", url(c.bannerImg), "sessionId", c.sessionId));
             }

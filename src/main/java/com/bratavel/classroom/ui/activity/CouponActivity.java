@@ -222,7 +222,7 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
                         @Override
                         public void onClick(View view) {
                             HashMap<String, Object> params = new HashMap<>();
-                            params.put("userCouponsId", item.getCouponsId());
+                            params.put("userCouponsId", item.getId());
                             params.put("courseIds", item.getCourseIds());
                             mPresenter.exchangeCourse(params);
                         }

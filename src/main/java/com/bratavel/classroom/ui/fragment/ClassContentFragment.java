@@ -225,8 +225,7 @@ public class ClassContentFragment extends BaseFragment {
                     refreshLayout.finishLoadMore();
                     return;
                 }
-                // false makes the parent append the response to the adapters instead of replacing
-                // their data.
+                // false keeps the pages already in the shared lists; the response is added to them.
                 classFragment.refresh = false;
                 classFragment.requestData();
             }

@@ -203,9 +203,9 @@ public class ClassFragment extends BaseFragment<MyCoursePresenter> implements My
             viewPager.setOffscreenPageLimit(2);
         }else {
             if (!refresh) {
-                classContentFragment1.adapter.addData(allCourseList);
-                classContentFragment2.adapter.addData(courseingList);
-                classContentFragment3.adapter.addData(coursedList);
+                classContentFragment1.adapter.setNewData(allCourseList);
+                classContentFragment2.adapter.setNewData(courseingList);
+                classContentFragment3.adapter.setNewData(coursedList);
             }
             else {
                 classContentFragment1.adapter.setNewData(allCourseList);
