@@ -12,6 +12,7 @@ import com.bratavel.classroom.ui.bean.LoginBean;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,11 +43,15 @@ public abstract class AppTestBase {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         if (server == null) {
             server = new ApiServer(0).start();
             System.setProperty("api.base", server.baseUrl());
         }
+        // Screens of earlier tests never unregister; each test gets an EventBus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static Application app() {

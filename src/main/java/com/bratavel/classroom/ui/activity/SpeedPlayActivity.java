@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.bratavel.classroom.R;
@@ -138,6 +139,17 @@ public class SpeedPlayActivity extends BaseActivity<MediaPresenter> implements M
             case R.id.tv_catalog:
                 drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
+        }
+    }
+
+    /**
+     * Refusals of the class and of its play code, and failed requests, are shown as a toast.
+     */
+    @Override
+    public void showToast(String msg) {
+        super.showToast(msg);
+        if (!TextUtils.isEmpty(msg)) {
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         }
     }
 
