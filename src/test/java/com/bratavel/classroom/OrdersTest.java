@@ -1,0 +1,127 @@
+package com.bratavel.classroom;
+
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bratavel.classroom.ui.activity.MyOrderActivity;
+import com.bratavel.classroom.ui.fragment.OrderFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class OrdersTest extends AppTestBase {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** Places an unpaid order on the server as the payment screen does; answers its id. */
+    private static int order(int userId, int courseId) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("courseId", courseId);
+        body.addProperty("userId", userId);
+        return post("alipay/appPay", body).get("orderId").getAsInt();
+    }
+
+    private static void paid(int userId, int orderId) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", userId);
+        body.addProperty("otherId", orderId);
+        body.addProperty("traStatus", "3");
+        post("trade/insert", body);
+    }
+
+    private static JsonObject post(String path, JsonObject body) throws IOException {
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+
+    /** A finger drag of dy pixels down (negative: up) across the middle of the view. */
+    private static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int rows(OrderFragment page) {
+        return page.adapter.getData().size();
+    }
+
+    @Test
+    public void tabsSplitOrdersAndUnpaidOrderGoesToAlipay() throws Exception {
+        int userId = login("13800003201");
+        int unpaid = order(userId, 1);
+        paid(userId, order(userId, 2));
+        final MyOrderActivity orders = start(MyOrderActivity.class);
+        assertEquals(Arrays.asList("全部", "待付款", "已付款"), texts(orders.mytab));
+        await("the orders", () -> rows(orders.orderFragment1) == 2);
+
+        click(((ViewGroup) orders.mytab).getChildAt(1));
+        assertEquals(1, orders.viewPager.getCurrentItem());
+        final OrderFragment unpaidPage = orders.orderFragment2;
+        await("the unpaid row", () -> texts(unpaidPage.rvContent).contains("去付款"));
+        assertTrue(texts(unpaidPage.rvContent).containsAll(Arrays.asList("精品课", "Python 编程入门", "未付款")));
+        click(((ViewGroup) orders.mytab).getChildAt(2));
+        await("the paid row", () -> texts(orders.orderFragment3.rvContent)
+                .containsAll(Arrays.asList("专题课", "高等数学难点突破", "已付款")));
+
+        click(unpaidPage.rvContent.getChildAt(0).findViewById(R.id.tv_buySign));
+        await("the pay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, Object>> after = server.orders(userId);
+        assertEquals(2, after.size());
+        assertEquals(unpaid, ((Number) after.get(0).get("id")).intValue());
+        assertEquals("0", after.get(0).get("orderStatus"));
+    }
+
+    @Test
+    public void pagesLoadMoreAndRefresh() throws Exception {
+        int userId = login("13800003202");
+        for (int i = 0; i < 12; i++) {
+            order(userId, 1);
+        }
+        final MyOrderActivity orders = start(MyOrderActivity.class);
+        final OrderFragment all = orders.orderFragment1;
+        await("the first page", () -> rows(all) == 10);
+
+        RecyclerView list = all.rvContent;
+        list.scrollToPosition(9);
+        await("the end of the list", () -> !list.canScrollVertically(1));
+        drag(all.refreshLayout, -300);
+        await("the second page", () -> rows(all) == 12);
+        assertEquals(12, rows(orders.orderFragment2));
+
+        order(userId, 2);
+        list.scrollToPosition(0);
+        await("the top of the list", () -> !list.canScrollVertically(-1));
+        drag(all.refreshLayout, 300);
+        await("the refreshed first page", () -> rows(all) == 10
+                && "高等数学难点突破".equals(all.adapter.getData().get(0).getCourseName()));
+        assertEquals(10, rows(orders.orderFragment2));
+        assertEquals(0, rows(orders.orderFragment3));
+    }
+}
