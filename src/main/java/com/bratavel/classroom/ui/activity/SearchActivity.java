@@ -88,15 +88,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public final void getSearchHistoryDatas() {
         List<SearchBean> searchHotHistoryResponse = db.getUserAllDatas();
 
+        // Cleared first because this runs again after every insert (without it the chips would be
+        // added twice) and after the history is cleared.
+        aflHistoryContent.clearViews();
+
         if (searchHotHistoryResponse == null || searchHotHistoryResponse.size() <= 0) {
             return;
         }
 
         aflHistoryContent.setVisibility(View.VISIBLE);
-
-        // Cleared first because this runs again after every insert; without it the chips would be
-        // added twice.
-        aflHistoryContent.clearViews();
 
         for (int i = 0; i < searchHotHistoryResponse.size(); i++) {
             final View view = View.inflate(this, 2131493021, null);

@@ -219,10 +219,12 @@ public class ClassFragment extends BaseFragment<MyCoursePresenter> implements My
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(MessageEvent event) {
-        // Only event types 1 and 5 reload. Unlike pull-to-refresh, the three lists are not cleared
-        // here first.
+        // Only event types 1 and 5 reload, from an empty start as pull-to-refresh does.
         if (event.getType()==5||event.getType()==1){
             page = 1;
+            allCourseList.clear();
+            courseingList.clear();
+            coursedList.clear();
             refresh = true;
             requestData();
         }
