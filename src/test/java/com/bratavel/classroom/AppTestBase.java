@@ -3,6 +3,9 @@ package com.bratavel.classroom;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.bratavel.classroom.server.ApiServer;
 import com.bratavel.classroom.ui.bean.LoginBean;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -26,10 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +82,30 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Calls the server stand-in as the app does: a JSON body, else an empty POST or a GET. */
+    protected static JsonObject api(String method, String path, String json) throws IOException {
+        RequestBody body = json != null ? RequestBody.create(MediaType.parse("application/json"), json)
+                : method.equals("GET") ? null : RequestBody.create(null, new byte[0]);
+        return new Gson().fromJson(call(new Request.Builder().url(server.baseUrl() + path).method(method, body).build()),
+                JsonObject.class);
+    }
+
+    /** Places an unpaid order as the payment screen does (alipay/appPay); answers its id. */
+    protected static int order(int userId, int courseId) throws IOException {
+        return api("POST", "alipay/appPay", "{\"userId\":" + userId + ",\"courseId\":" + courseId + "}")
+                .get("orderId").getAsInt();
+    }
+
+    /** Records the order paid as a paid Alipay answer does (trade/insert with traStatus 3). */
+    protected static void paid(int userId, int orderId) throws IOException {
+        assertEquals(0, api("POST", "trade/insert", "{\"userId\":" + userId + ",\"otherId\":" + orderId
+                + ",\"traStatus\":\"3\"}").get("code").getAsInt());
+    }
+
+    protected static void buy(int userId, int courseId) throws IOException {
+        paid(userId, order(userId, courseId));
+    }
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -101,6 +131,41 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The first TextView under view that shows exactly the text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (child of a RecyclerView) that holds the view. */
+    protected static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A finger drag of dy pixels down (negative: up) across the middle of the view. */
+    protected static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     protected static void click(View view) {

@@ -1,10 +1,7 @@
 package com.bratavel.classroom;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.bratavel.classroom.event.MessageEvent;
@@ -15,21 +12,13 @@ import com.bratavel.classroom.ui.bean.AlbumBean;
 import com.bratavel.classroom.ui.bean.RenewManagesBean;
 import com.bratavel.classroom.ui.fragment.CatalogDetailFragment;
 import com.bratavel.classroom.ui.fragment.ClassDetailFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -133,57 +122,9 @@ public class CourseTest extends AppTestBase {
         return page;
     }
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    private static final MediaType JSON = MediaType.parse("application/json");
-
-    /** Buys the course through the server as a paid Alipay trade does (order, then trade with traStatus 3). */
-    private static void buy(int userId, int courseId) throws IOException {
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", userId);
-        order.addProperty("courseId", courseId);
-        int orderId = post("alipay/appPay", order).get("orderId").getAsInt();
-        JsonObject trade = new JsonObject();
-        trade.addProperty("userId", userId);
-        trade.addProperty("otherId", orderId);
-        trade.addProperty("traStatus", "3");
-        assertEquals(0, post("trade/insert", trade).get("code").getAsInt());
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(JSON, body.toString())).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
-    }
-
     /** The text of the latest tip (DialogUtil.showTipDialog: a toast with its own view). */
     private static String tip() {
         return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip)).getText().toString();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row (child of a RecyclerView) that holds the view. */
-    private static View row(View view) {
-        View v = view;
-        for (ViewParent p = v.getParent(); !(p instanceof RecyclerView); p = p.getParent()) {
-            v = (View) p;
-        }
-        return v;
     }
 }

@@ -2,8 +2,6 @@ package com.bratavel.classroom;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bratavel.classroom.ui.activity.ClassActivity;
@@ -68,9 +66,9 @@ public class HomeTest extends AppTestBase {
         assertEquals(Arrays.asList("专题课", "困扰难点，一击攻克", "更多 >", "高等数学难点突破", "共2讲", "49.0",
                 "英语语法限免课", "共2讲", "0.0"), texts(home.rvContent.getChildAt(1)));
 
-        click(row(home.rvContent.getChildAt(0), "Python 编程入门"));
+        click(row(find(home.rvContent.getChildAt(0), "Python 编程入门")));
         assertCoursePage(nextStarted(), 1, "Python 编程入门");
-        click(row(home.rvContent.getChildAt(1), "高等数学难点突破"));
+        click(row(find(home.rvContent.getChildAt(1), "高等数学难点突破")));
         assertCoursePage(nextStarted(), 2, "高等数学难点突破");
 
         click(home.banner.imageView);
@@ -106,7 +104,7 @@ public class HomeTest extends AppTestBase {
 
         click(classes.mytab.getChildAt(1));
         assertEquals(1, classes.viewPager.getCurrentItem());
-        click(row(classes.fragmentList.get(1).getView(), "高等数学难点突破"));
+        click(row(find(classes.fragmentList.get(1).getView(), "高等数学难点突破")));
         assertCoursePage(nextStarted(), 2, "高等数学难点突破");
     }
 
@@ -116,13 +114,13 @@ public class HomeTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         HomePageFragment home = main.homePageFragment;
         await("both home sections", () -> home.rvContent.getChildCount() == 2);
-        click(row(home.rvContent.getChildAt(0), "Python 编程入门"));
+        click(row(find(home.rvContent.getChildAt(0), "Python 编程入门")));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
 
         ClassActivity classes = start(ClassActivity.class);
         await("both pages", () -> classes.fragmentList.size() == 2 && classes.fragmentList.get(1).getView() != null);
-        click(row(classes.fragmentList.get(1).getView(), "高等数学难点突破"));
+        click(row(find(classes.fragmentList.get(1).getView(), "高等数学难点突破")));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
     }
@@ -142,29 +140,5 @@ public class HomeTest extends AppTestBase {
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
         }
         return out;
-    }
-
-    /** The list row under root that shows the text. */
-    private static View row(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,7 @@
 package com.bratavel.classroom;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.bratavel.classroom.event.MessageEvent;
@@ -15,23 +13,14 @@ import com.bratavel.classroom.ui.bean.AlbumBean;
 import com.bratavel.classroom.ui.bean.MyCourseBean.DataBean.RecordsBean;
 import com.bratavel.classroom.ui.fragment.ClassContentFragment;
 import com.bratavel.classroom.ui.fragment.ClassFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,8 +28,6 @@ import static org.junit.Assert.assertNull;
 /** Job 8: My courses (the 课程 tab). A tall screen, so that every row of a page is drawn. */
 @Config(qualifiers = "h1200dp")
 public class MyCoursesTest extends AppTestBase {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @Test
     public void tabsShowCoursesAndRowsOpenCoursePagePlayerOrRenewal() throws Exception {
@@ -129,23 +116,11 @@ public class MyCoursesTest extends AppTestBase {
         for (int classId : new int[]{301, 302}) {
             api("POST", "learn/add_learn?userId=" + userId + "&classId=" + classId, null);
         }
-        for (int courseId : new int[]{1, 5}) {
-            int orderId = api("POST", "alipay/appPay", "{\"userId\":" + userId + ",\"courseId\":" + courseId + "}")
-                    .get("orderId").getAsInt();
-            api("POST", "trade/insert", "{\"userId\":" + userId + ",\"otherId\":" + orderId + ",\"traStatus\":\"3\"}");
-        }
+        buy(userId, 1);
+        buy(userId, 5);
         api("POST", "learn/add_learn?userId=" + userId + "&classId=103", null);
         assertEquals("[3, 1, 5]", server.courses(userId).toString());
         return userId;
-    }
-
-    private static JsonObject api(String method, String path, String json) throws IOException {
-        RequestBody body = json != null ? RequestBody.create(MediaType.parse("application/json"), json)
-                : method.equals("GET") ? null : RequestBody.create(null, new byte[0]);
-        Request request = new Request.Builder().url(server.baseUrl() + path).method(method, body).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
     }
 
     private static ClassFragment openClassTab() {
@@ -155,17 +130,6 @@ public class MyCoursesTest extends AppTestBase {
         await("my courses answered", () -> classes.tvGo.getVisibility() == View.VISIBLE
                 || classes.classContentFragment1 != null && classes.classContentFragment1.rvContent != null);
         return classes;
-    }
-
-    /** A pull on the SmartRefreshLayout stand-in: down (dy > 0) refreshes, up loads more. */
-    private static void drag(SmartRefreshLayout layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y + dy, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static Intent awaitStarted() {

@@ -1,72 +1,22 @@
 package com.bratavel.classroom;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.bratavel.classroom.ui.activity.MyOrderActivity;
 import com.bratavel.classroom.ui.fragment.OrderFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class OrdersTest extends AppTestBase {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Places an unpaid order on the server as the payment screen does; answers its id. */
-    private static int order(int userId, int courseId) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("courseId", courseId);
-        body.addProperty("userId", userId);
-        return post("alipay/appPay", body).get("orderId").getAsInt();
-    }
-
-    private static void paid(int userId, int orderId) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("userId", userId);
-        body.addProperty("otherId", orderId);
-        body.addProperty("traStatus", "3");
-        post("trade/insert", body);
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
-    }
-
-    /** A finger drag of dy pixels down (negative: up) across the middle of the view. */
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
-        ShadowLooper.idleMainLooper();
-    }
 
     private static int rows(OrderFragment page) {
         return page.adapter.getData().size();

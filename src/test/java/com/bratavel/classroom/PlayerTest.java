@@ -3,29 +3,17 @@ package com.bratavel.classroom;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.TextView;
 
 import com.bratavel.classroom.ui.activity.SpeedPlayActivity;
 import com.bratavel.classroom.ui.bean.AlbumBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,11 +53,11 @@ public class PlayerTest extends AppTestBase {
 
         // The learning records make 103 the last learned class. The play log answers the user's count
         // of logs, each poll being one more: the app's two plays are what is left.
-        await("the learning record", () -> api("class/getUserRecentlyClassId?userId=" + userId + "&courseId=1")
+        await("the learning record", () -> api("GET", "class/getUserRecentlyClassId?userId=" + userId + "&courseId=1", null)
                 .get("data").getAsInt() == 103);
         int[] polls = {0};
-        await("the play logs", () -> api("admin/statisticsCourse/addPlayVideoLog?userId=" + userId
-                + "&courseId=1&classId=101").get("data").getAsInt() - ++polls[0] == 2);
+        await("the play logs", () -> api("GET", "admin/statisticsCourse/addPlayVideoLog?userId=" + userId
+                + "&courseId=1&classId=101", null).get("data").getAsInt() - ++polls[0] == 2);
 
         click(player.calalogFragment.getView().findViewById(R.id.bt_more));
         settle(player.drawerLayout);
@@ -86,11 +74,11 @@ public class PlayerTest extends AppTestBase {
         assertEquals("", player.tvClassTitle.getText().toString());
         assertNull(player.videoCode);
         assertNull(shadowOf(player.videoView).getVideoURIString());
-        JsonObject course = api("course/course_order_page?userId=" + userId + "&size=10&current=1")
+        JsonObject course = api("POST", "course/course_order_page?userId=" + userId + "&size=10&current=1", null)
                 .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals(0, course.get("studyClassCount").getAsInt());
-        assertEquals("1", api("admin/statisticsCourse/addPlayVideoLog?userId=" + userId
-                + "&courseId=5&classId=501").get("data").getAsString());
+        assertEquals("1", api("GET", "admin/statisticsCourse/addPlayVideoLog?userId=" + userId
+                + "&courseId=5&classId=501", null).get("data").getAsString());
     }
 
     /** Opens the player as the course page does (id = the class, goodsId = the course). */
@@ -109,64 +97,5 @@ public class PlayerTest extends AppTestBase {
             drawer.computeScroll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-    }
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Buys the course through the server as a paid Alipay trade does (order, then trade with traStatus 3). */
-    private static void buy(int userId, int courseId) throws IOException {
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", userId);
-        order.addProperty("courseId", courseId);
-        int orderId = call(post("alipay/appPay", order)).get("orderId").getAsInt();
-        JsonObject trade = new JsonObject();
-        trade.addProperty("userId", userId);
-        trade.addProperty("otherId", orderId);
-        trade.addProperty("traStatus", "3");
-        assertEquals(0, call(post("trade/insert", trade)).get("code").getAsInt());
-    }
-
-    private static Request post(String path, JsonObject body) {
-        return new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-    }
-
-    /** Asks the server stand-in as the app does (course/ paths are POSTs). */
-    private static JsonObject api(String pathAndQuery) throws IOException {
-        Request.Builder builder = new Request.Builder().url(server.baseUrl() + pathAndQuery);
-        if (pathAndQuery.startsWith("course/")) {
-            builder.post(RequestBody.create(null, new byte[0]));
-        }
-        return call(builder.build());
-    }
-
-    private static JsonObject call(Request request) throws IOException {
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row (child of a RecyclerView) that holds the view. */
-    private static View row(View view) {
-        View v = view;
-        for (ViewParent p = v.getParent(); !(p instanceof RecyclerView); p = p.getParent()) {
-            v = (View) p;
-        }
-        return v;
     }
 }

@@ -10,18 +10,10 @@ import com.bratavel.classroom.ui.activity.SettingActivity;
 import com.bratavel.classroom.ui.activity.UserAgreementActivity;
 import com.bratavel.classroom.ui.fragment.MyFragment;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,8 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 13: settings. */
 public class SettingTest extends AppTestBase {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @Test
     public void agreementPrivacyAndAboutRowsOpenTheirPages() {
@@ -78,7 +68,7 @@ public class SettingTest extends AppTestBase {
         assertEquals("确定注销", ((TextView) dialog.findViewById(R.id.tv_btn_sure)).getText().toString());
         click(dialog.findViewById(R.id.tv_btn_cancel));
         assertFalse(dialog.isShowing());
-        assertEquals(0, myCourses(userId).get("code").getAsInt());
+        assertEquals(0, api("POST", "course/course_order_page?userId=" + userId, null).get("code").getAsInt());
 
         clickRow(setting, 3);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -87,20 +77,12 @@ public class SettingTest extends AppTestBase {
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip);
         assertEquals("注销成功", tip.getText().toString());
         assertEquals(-1, SharepreferenceUtils.getInt("userId", app()));
-        assertEquals("用户不存在", myCourses(userId).get("msg").getAsString());
+        assertEquals("用户不存在", api("POST", "course/course_order_page?userId=" + userId, null).get("msg").getAsString());
     }
 
     /** Taps a settings row and answers the activity it started (null if none). */
     private static Intent clickRow(SettingActivity setting, int position) {
         click(setting.rvContent.findViewHolderForAdapterPosition(position).itemView);
         return nextStarted();
-    }
-
-    private static JsonObject myCourses(int userId) throws IOException {
-        Request request = new Request.Builder().url(server.baseUrl() + "course/course_order_page?userId=" + userId)
-                .post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
     }
 }
