@@ -2,34 +2,18 @@ package com.bratavel.classroom.model;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.ui.bean.ad.AdSlotBean;
-import com.bratavel.classroom.RetrofitHttpUtils.RetrofitHttp;
-import com.bratavel.classroom.api.ApiService;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Splash ad request.
  */
-public class AdCModel {
-
-    public ApiService apiService = RetrofitHttp.getInstance().create(ApiService.class);
+public class AdCModel extends BaseModel {
 
     /**
      * Requests the ad of a slot.
      */
     public void requestAd(JsonObject body, DisposableObserver<AdSlotBean> observer) {
         subscribe(apiService.test(body), observer);
-    }
-
-    /**
-     * Runs the request on the io scheduler and delivers the result on the main thread.
-     */
-    private <T> void subscribe(Observable<T> observable, DisposableObserver<T> observer) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
     }
 }

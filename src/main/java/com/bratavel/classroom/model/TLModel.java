@@ -14,22 +14,15 @@ import com.bratavel.classroom.ui.bean.TLBean;
 import com.bratavel.classroom.ui.bean.TLBooleanBean;
 import com.bratavel.classroom.ui.bean.TLIntBean;
 import com.bratavel.classroom.ui.bean.UseCouponsBean;
-import com.bratavel.classroom.RetrofitHttpUtils.RetrofitHttp;
-import com.bratavel.classroom.api.ApiService;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 /**
  * Course, payment, player, coupon and account requests.
  */
-public class TLModel {
-
-    public ApiService apiService = RetrofitHttp.getInstance().create(ApiService.class);
+public class TLModel extends BaseModel {
 
     /**
      * Chapters and classes of a course.
@@ -148,14 +141,5 @@ public class TLModel {
      */
     public void recentlyClassId(HashMap<String, Object> map, DisposableObserver<TLIntBean> observer) {
         subscribe(apiService.recentlyClassId(map), observer);
-    }
-
-    /**
-     * Runs the request on the io scheduler and delivers the result on the main thread.
-     */
-    private <T> void subscribe(Observable<T> observable, DisposableObserver<T> observer) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
     }
 }
