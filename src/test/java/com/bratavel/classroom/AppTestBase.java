@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bratavel.classroom.server.ApiServer;
 import com.bratavel.classroom.ui.bean.LoginBean;
+import com.bratavel.classroom.ui.fragment.MyFragment;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -114,6 +115,21 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(app(), cls));
+    }
+
+    /** Starts the main screen and opens its 我的 tab. */
+    protected static MyFragment openMyTab() {
+        MainActivity main = start(MainActivity.class);
+        click(main.tvMy);
+        return main.myFragment;
+    }
+
+    /** Taps the My page row with that title and starts the screen it asks for, which must be cls. */
+    protected static <T extends Activity> T fromMyPage(MyFragment my, String title, Class<T> cls) {
+        click(row(find(my.rvContent, title)));
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on the server's threads). */

@@ -24,7 +24,7 @@ public class FeedbackTest extends AppTestBase {
     @Test
     public void feedbackIsSentTrimmedAndEmptyFeedbackIsNot() throws Exception {
         login("13800004301");
-        OpinionActivity opinion = start(OpinionActivity.class);
+        OpinionActivity opinion = fromMyPage(openMyTab(), "意见反馈", OpinionActivity.class);
         int before = server.feedback().size();
         opinion.etContent.setText("   ");
         click(opinion.findViewById(R.id.tv_submit));

@@ -1,6 +1,7 @@
 package com.bratavel.classroom;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,11 +32,13 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void profileScreensShowTheUserAndTheSexChooser() throws Exception {
         login("13800004201");
-        assertEquals("[返回, 个人信息, 编辑, 姓名：, 学员4201, 性别：, 年龄：, 城市：, 职业：, 手机号：, 13800004201]",
-                texts(start(InforActivity.class)).toString());
         assertEquals("学员4201", start(EditInfoActivity.class).etName.getText().toString());
 
-        EditOldInfoActivity edit = start(EditOldInfoActivity.class);
+        // the head on My page opens the profile
+        click(openMyTab().getView().findViewById(R.id.flHead));
+        Intent profile = nextStarted();
+        assertEquals(EditOldInfoActivity.class.getName(), profile.getComponent().getClassName());
+        EditOldInfoActivity edit = start(EditOldInfoActivity.class, profile);
         assertEquals("保存", edit.tvRight.getText().toString());
         EditText name = row(edit.rvContent, 0).findViewById(R.id.et_content);
         EditText sex = row(edit.rvContent, 1).findViewById(R.id.et_content);
@@ -59,7 +62,10 @@ public class ProfileTest extends AppTestBase {
         assertFalse(chosen(choices, 1));
 
         click(edit.tvRight);
-        assertEquals(InforActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent saved = nextStarted();
+        assertEquals(InforActivity.class.getName(), saved.getComponent().getClassName());
+        assertEquals("[返回, 个人信息, 编辑, 姓名：, 学员4201, 性别：, 年龄：, 城市：, 职业：, 手机号：, 13800004201]",
+                texts(start(InforActivity.class, saved)).toString());
     }
 
     @Test
@@ -67,7 +73,7 @@ public class ProfileTest extends AppTestBase {
         MyFragment my = openMyTab();
         assertEquals(View.VISIBLE, my.btLogin.getVisibility());
         assertEquals(View.GONE, my.llInfor.getVisibility());
-        for (int id : new int[]{R.id.btLogin, R.id.tvAllOrder, R.id.tvCoupon}) {
+        for (int id : new int[]{R.id.btLogin, R.id.flHead, R.id.tvAllOrder, R.id.tvCoupon}) {
             click(my.getView().findViewById(id));
             assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         }
@@ -79,7 +85,7 @@ public class ProfileTest extends AppTestBase {
         MyFragment my = openMyTab();
         assertEquals("学员4202", my.tvUsername.getText().toString());
         assertEquals(View.GONE, my.btLogin.getVisibility());
-        assertEquals("[学分, >, 联系客服, >]", texts(my.rvContent).toString());
+        assertEquals("[学分, >, 联系客服, >, 意见反馈, >, 设置, >]", texts(my.rvContent).toString());
 
         click(row(my.rvContent, 0));
         assertEquals(CreditActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -89,12 +95,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals(MyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(my.getView().findViewById(R.id.tvCoupon));
         assertEquals(CouponActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    private static MyFragment openMyTab() {
-        MainActivity main = start(MainActivity.class);
-        click(main.tvMy);
-        return main.myFragment;
     }
 
     private static View row(RecyclerView list, int position) {

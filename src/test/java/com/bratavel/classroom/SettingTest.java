@@ -24,7 +24,7 @@ public class SettingTest extends AppTestBase {
 
     @Test
     public void agreementPrivacyAndAboutRowsOpenTheirPages() {
-        SettingActivity setting = start(SettingActivity.class);
+        SettingActivity setting = fromMyPage(openMyTab(), "设置", SettingActivity.class);
         assertEquals("[返回, 设置, 用户协议, >, 隐私政策, >, 关于我们, >]", texts(setting).toString());
 
         Intent agreement = clickRow(setting, 0);
@@ -43,13 +43,11 @@ public class SettingTest extends AppTestBase {
     @Test
     public void logOutClearsTheUserAndMyPageShowsLoginAgain() throws Exception {
         login("13800004101");
-        MainActivity main = start(MainActivity.class);
-        click(main.tvMy);
-        MyFragment my = main.myFragment;
+        MyFragment my = openMyTab();
         assertEquals("学员4101", my.tvUsername.getText().toString());
         assertEquals(View.GONE, my.btLogin.getVisibility());
 
-        SettingActivity setting = start(SettingActivity.class);
+        SettingActivity setting = fromMyPage(my, "设置", SettingActivity.class);
         assertTrue(texts(setting).contains("注销账号"));
         click(setting.tvOutsign);
         assertEquals("成功退出", ShadowToast.getTextOfLatestToast());
@@ -62,7 +60,7 @@ public class SettingTest extends AppTestBase {
     @Test
     public void cancellingTheAccountRemovesItOnTheServerAndLocally() throws Exception {
         int userId = login("13800004102");
-        SettingActivity setting = start(SettingActivity.class);
+        SettingActivity setting = fromMyPage(openMyTab(), "设置", SettingActivity.class);
         clickRow(setting, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定注销", ((TextView) dialog.findViewById(R.id.tv_btn_sure)).getText().toString());

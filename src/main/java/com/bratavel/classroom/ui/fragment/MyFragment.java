@@ -27,6 +27,7 @@ import com.bratavel.classroom.base.BaseFragment;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.ui.activity.CouponActivity;
 import com.bratavel.classroom.ui.activity.CreditActivity;
+import com.bratavel.classroom.ui.activity.EditOldInfoActivity;
 import com.bratavel.classroom.ui.activity.LoginActivity;
 import com.bratavel.classroom.ui.activity.MyOrderActivity;
 import com.bratavel.classroom.ui.activity.OpinionActivity;
@@ -87,6 +88,8 @@ public class MyFragment extends BaseFragment {
         final List<ImageAndTextBean> mList = new ArrayList<>();
         mList.add(new ImageAndTextBean(context.getString(R.string.my_credit), R.drawable.ic_my_credit));
         mList.add(new ImageAndTextBean(context.getString(R.string.my_connect_us), R.drawable.ic_my_contact_us));
+        mList.add(new ImageAndTextBean(context.getString(R.string.my_opinion), R.drawable.m_opinion));
+        mList.add(new ImageAndTextBean(context.getString(R.string.my_setting), R.drawable.m_setting));
 
         BaseQuickAdapter<ImageAndTextBean,BaseViewHolder> adapter = new BaseQuickAdapter<ImageAndTextBean, BaseViewHolder>(R.layout.listitem_my,mList) {
             @Override
@@ -182,8 +185,8 @@ public class MyFragment extends BaseFragment {
     }
 
     public void onViewClicked(View view) {
-        // Order and coupon need login, flHead only checks login, and btLogin opens the login
-        // screen without a check.
+        // Order, coupon and the profile (flHead) need login, and btLogin opens the login screen
+        // without a check.
         switch (view.getId()) {
             case R.id.btLogin:
                 startActivity(new Intent(context,LoginActivity.class));
@@ -192,6 +195,7 @@ public class MyFragment extends BaseFragment {
                 if (!Utils.isLogined(context)){
                     return;
                 }
+                startActivity(new Intent(context, EditOldInfoActivity.class));
                 break;
             case R.id.tvAllOrder:
                 if (!Utils.isLogined(context)){
