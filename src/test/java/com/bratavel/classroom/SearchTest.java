@@ -43,6 +43,14 @@ public class SearchTest extends AppTestBase {
         assertEquals("[数据结构精讲, Python]", texts(search.aflHistoryContent).toString());
         assertEquals("[数据结构精讲, Python]", stored().toString());
 
+        // after a keyboard search, a chip tapped on the history still searches; no match shows no rows
+        search.etContent.setText("");
+        assertEquals(View.VISIBLE, search.llSearchHotHistory.getVisibility());
+        click(search.aflHistoryContent.getChildAt(1).findViewById(R.id.tv_search_content));
+        awaitResults(search, "[Python 编程入门]");
+        search.etContent.setText("数据库");
+        awaitResults(search, "[]");
+
         // a later visit shows the history; a tapped chip searches its text
         SearchActivity again = start(SearchActivity.class);
         assertEquals("[数据结构精讲, Python]", texts(again.aflHistoryContent).toString());

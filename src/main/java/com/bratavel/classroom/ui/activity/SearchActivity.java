@@ -148,6 +148,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                     rvSearch.setVisibility(View.VISIBLE);
 
+                    // Only the answer to a keyboard search takes the isSearch branches.
+                    isSearch = false;
                     mPresenter.search(content);
                 }
             }
@@ -277,10 +279,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void searchResponse(DefaultListBean bean) {
-        // Null or empty data shows a toast only after a keyboard search; searches triggered by
-        // typing stay silent.
+        // Null or empty data empties the list, and shows a toast only after a keyboard search;
+        // searches triggered by typing stay silent.
         if (bean.getData() == null || bean.getData().size() == 0) {
             if (isSearch) Toast.makeText(context, "暂无搜索内容", Toast.LENGTH_SHORT).show();
+            if (adapter != null) {
+                adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
 
