@@ -3,6 +3,7 @@ package com.bratavel.classroom;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.alipay.sdk.app.PayTask;
 import com.bratavel.classroom.ui.activity.MyOrderActivity;
 import com.bratavel.classroom.ui.fragment.OrderFragment;
 
@@ -42,10 +43,27 @@ public class OrdersTest extends AppTestBase {
 
         click(unpaidPage.rvContent.getChildAt(0).findViewById(R.id.tv_buySign));
         await("the pay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        await("the unpaid trade", () -> server.trades().stream().anyMatch(t ->
+                t.get("otherId").getAsInt() == unpaid && "0".equals(t.get("traStatus").getAsString())));
         List<Map<String, Object>> after = server.orders(userId);
         assertEquals(2, after.size());
         assertEquals(unpaid, ((Number) after.get(0).get("id")).intValue());
         assertEquals("0", after.get(0).get("orderStatus"));
+
+        // A paid answer records the trade against that order: it is paid and its course is the user's.
+        PayTask.answerPaidForTest(true);
+        try {
+            click(unpaidPage.rvContent.getChildAt(0).findViewById(R.id.tv_buySign));
+            await("the paid order", () -> "3".equals(server.orders(userId).get(0).get("orderStatus")));
+        } finally {
+            PayTask.answerPaidForTest(false);
+        }
+        assertTrue(server.courses(userId).contains(1));
+        await("the list reloaded after paying", () -> rows(orders.orderFragment1) == 2);
+        click(((ViewGroup) orders.mytab).getChildAt(0));
+        drag(orders.orderFragment1.refreshLayout, 300);
+        await("both orders paid", () -> texts(orders.orderFragment1.rvContent).stream()
+                .filter("已付款"::equals).count() == 4 && rows(orders.orderFragment1) == 2);
     }
 
     @Test

@@ -286,6 +286,13 @@ public class ApiServer {
         return list;
     }
 
+    /** Copies of the trades recorded by trade/insert, in order. */
+    public synchronized List<JsonObject> trades() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : trades) list.add(t.deepCopy());
+        return list;
+    }
+
     /** Texts of the feedback received. */
     public synchronized List<String> feedback() {
         List<String> list = new ArrayList<>();

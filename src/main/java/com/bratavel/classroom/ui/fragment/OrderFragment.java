@@ -106,6 +106,7 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
                                         @Override
                                         public void alipay(AlipayBean alipayBean) {
                                             orderId = alipayBean.getOrderId();
+                                            payTradeJson.addProperty("otherId",orderId);
                                             traCreateTime = sdf.format(new Date());
                                             thirdOrderId = alipayBean.getBody();
                                             PayUtil.sendZfbPay(getActivity(),alipayBean.getBody());
