@@ -124,12 +124,17 @@ public abstract class AppTestBase {
         return main.myFragment;
     }
 
-    /** Taps the My page row with that title and starts the screen it asks for, which must be cls. */
-    protected static <T extends Activity> T fromMyPage(MyFragment my, String title, Class<T> cls) {
-        click(row(find(my.rvContent, title)));
+    /** Taps the view and starts the screen it asks for, which must be cls. */
+    protected static <T extends Activity> T tapToStart(View view, Class<T> cls) {
+        click(view);
         Intent intent = nextStarted();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
+    }
+
+    /** Taps the My page row with that title and starts the screen it asks for, which must be cls. */
+    protected static <T extends Activity> T fromMyPage(MyFragment my, String title, Class<T> cls) {
+        return tapToStart(row(find(my.rvContent, title)), cls);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on the server's threads). */

@@ -32,11 +32,7 @@ public class CourseTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         View decor = main.getWindow().getDecorView();
         await("the home page's courses", () -> find(decor, "英语语法限免课") != null);
-        click(row(find(decor, "英语语法限免课")));
-        Intent intent = nextStarted();
-        assertEquals(ClassCatalogActivity.class.getName(), intent.getComponent().getClassName());
-
-        ClassCatalogActivity page = start(ClassCatalogActivity.class, intent);
+        ClassCatalogActivity page = tapToStart(row(find(decor, "英语语法限免课")), ClassCatalogActivity.class);
         await("the course details", () -> "英语语法限免课".equals(page.tvT.getText().toString()));
         assertEquals("讲师：陈老师", page.tvLecturer.getText().toString());
         assertEquals("课程有效期：30天", page.tvTimes.getText().toString());

@@ -1,7 +1,6 @@
 package com.bratavel.classroom;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,17 +45,11 @@ public class CreditTest extends AppTestBase {
         click(credit.rvContent.getChildAt(2));
         await("the third package selected", () -> "2".equals(selected(credit)));
 
-        click(credit.tvRight);
-        Intent rules = nextStarted();
-        assertEquals(UseageRuleActivity.class.getName(), rules.getComponent().getClassName());
-        UseageRuleActivity rulesScreen = start(UseageRuleActivity.class, rules);
+        UseageRuleActivity rulesScreen = tapToStart(credit.tvRight, UseageRuleActivity.class);
         assertEquals("使用规则", rulesScreen.tvTitle.getText().toString());
         assertTrue(texts(rulesScreen).get(texts(rulesScreen).size() - 1).startsWith("1. 学分可用于购买平台上的课程。"));
 
-        click(credit.findViewById(R.id.tv_rule));
-        Intent records = nextStarted();
-        assertEquals(PayRecordActivity.class.getName(), records.getComponent().getClassName());
-        PayRecordActivity recordsScreen = start(PayRecordActivity.class, records);
+        PayRecordActivity recordsScreen = tapToStart(credit.findViewById(R.id.tv_rule), PayRecordActivity.class);
         assertEquals(Arrays.asList("返回", "支付记录", "暂无支付记录"), texts(recordsScreen));
     }
 

@@ -1,7 +1,6 @@
 package com.bratavel.classroom;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,10 +34,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("学员4201", start(EditInfoActivity.class).etName.getText().toString());
 
         // the head on My page opens the profile
-        click(openMyTab().getView().findViewById(R.id.flHead));
-        Intent profile = nextStarted();
-        assertEquals(EditOldInfoActivity.class.getName(), profile.getComponent().getClassName());
-        EditOldInfoActivity edit = start(EditOldInfoActivity.class, profile);
+        EditOldInfoActivity edit = tapToStart(openMyTab().getView().findViewById(R.id.flHead), EditOldInfoActivity.class);
         assertEquals("保存", edit.tvRight.getText().toString());
         EditText name = row(edit.rvContent, 0).findViewById(R.id.et_content);
         EditText sex = row(edit.rvContent, 1).findViewById(R.id.et_content);
@@ -61,11 +57,8 @@ public class ProfileTest extends AppTestBase {
         assertTrue(chosen(choices, 0));
         assertFalse(chosen(choices, 1));
 
-        click(edit.tvRight);
-        Intent saved = nextStarted();
-        assertEquals(InforActivity.class.getName(), saved.getComponent().getClassName());
         assertEquals("[返回, 个人信息, 编辑, 姓名：, 学员4201, 性别：, 年龄：, 城市：, 职业：, 手机号：, 13800004201]",
-                texts(start(InforActivity.class, saved)).toString());
+                texts(tapToStart(edit.tvRight, InforActivity.class)).toString());
     }
 
     @Test
