@@ -37,29 +37,29 @@ public class MyCoursesTest extends AppTestBase {
 
         RecyclerView all = classes.classContentFragment1.rvContent;
         await("three rows", () -> rows(all).size() == 3);
-        assertEquals("[专题课, 往期直播回放, 第0讲,  / , 共1讲, 已过期, 去续费]", texts(row(all, "往期直播回放")).toString());
+        assertEquals("[专题课, 往期直播回放, 第0讲,  / , 共1讲, 已过期, 去续费]", texts(row(find(all, "往期直播回放"))).toString());
         assertEquals("[精品课, Python 编程入门, 第1讲,  / , 共4讲, 365天后到期, 去上课]",
-                texts(row(all, "Python 编程入门")).toString());
+                texts(row(find(all, "Python 编程入门"))).toString());
         assertEquals("[限免课, 英语语法限免课, 第2讲,  / , 共2讲, 30天后到期, 去回看]",
-                texts(row(all, "英语语法限免课")).toString());
+                texts(row(find(all, "英语语法限免课"))).toString());
         assertEquals(2, classes.classContentFragment2.adapter.getData().size());
         assertEquals("英语语法限免课", classes.classContentFragment3.adapter.getData().get(0).getCourseName());
 
         // a row opens the course page at the class learned last (103), not the course's first
-        click(row(all, "Python 编程入门"));
+        click(row(find(all, "Python 编程入门")));
         Intent page = awaitStarted();
         assertEquals(ClassCatalogActivity.class.getName(), page.getComponent().getClassName());
         AlbumBean album = (AlbumBean) page.getSerializableExtra("data");
         assertEquals(1, album.getGoodsId());
         assertEquals(103, album.getId());
 
-        click(row(all, "Python 编程入门").findViewById(R.id.tv_study));
+        click(row(find(all, "Python 编程入门")).findViewById(R.id.tv_study));
         Intent play = awaitStarted();
         assertEquals(SpeedPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(103, ((AlbumBean) play.getSerializableExtra("data")).getId());
 
         // the expired course's button renews it, with no request first
-        click(row(all, "往期直播回放").findViewById(R.id.tv_study));
+        click(row(find(all, "往期直播回放")).findViewById(R.id.tv_study));
         Intent renew = nextStarted();
         assertEquals(PaymentActivity.class.getName(), renew.getComponent().getClassName());
         assertEquals("2", renew.getStringExtra("payType"));
@@ -154,14 +154,5 @@ public class MyCoursesTest extends AppTestBase {
             }
         }
         return rows;
-    }
-
-    private static View row(RecyclerView list, String courseName) {
-        for (View row : rows(list)) {
-            if (texts(row).contains(courseName)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + courseName + " in " + texts(list));
     }
 }

@@ -1,7 +1,6 @@
 package com.bratavel.classroom;
 
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -90,14 +89,8 @@ public class SearchTest extends AppTestBase {
     }
 
     private static void awaitResults(SearchActivity search, String expected) {
-        await("results " + expected, () -> {
-            RecyclerView list = search.rvSearch;
-            List<String> shown = new ArrayList<>();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                shown.addAll(texts(list.getChildAt(i)));
-            }
-            return list.getVisibility() == View.VISIBLE && expected.equals(shown.toString());
-        });
+        await("results " + expected, () -> search.rvSearch.getVisibility() == View.VISIBLE
+                && expected.equals(texts(search.rvSearch).toString()));
     }
 
     private static List<String> stored() {
