@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Compiles src/main/res with the AARs' resources into R (the app's and the libraries') and
 # target/resources.ap_, puts the AARs' classes on the class path and writes Robolectric's config.
+# Its argument, true or false, is BuildConfig.DEBUG, which it writes beside R.
 set -euo pipefail
 cd "$(dirname "$0")"
 B=$PWD/target
@@ -16,6 +17,13 @@ done
 rm -rf "$B/classes/META-INF"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I "$FW" -J "$B/generated-sources/r" -F "$B/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+cat > "$B/generated-sources/r/com/bratavel/classroom/BuildConfig.java" <<EOF
+package com.bratavel.classroom;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = ${1:-true};
+}
+EOF
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$B/resources.ap_

@@ -19,6 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +94,7 @@ public class CourseTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    /** A paid answer (MessageEvent 3) reloads the open page: "去上课" and the catalog, still one detail page. */
+    /** A paid answer (MessageEvent 3) reloads the open page: "去上课" and the catalog, still one detail and one catalog page. */
     @Test
     public void paidAnswerReloadsCoursePage() throws Exception {
         int userId = login("13800002103");
@@ -103,6 +108,21 @@ public class CourseTest extends AppTestBase {
                 && page.fragmentList.size() == 2);
         assertTrue(page.fragmentList.get(0) instanceof ClassDetailFragment);
         assertTrue(page.fragmentList.get(1) instanceof CatalogDetailFragment);
+
+        // A renewal paid on the page that shows the catalog reloads it, still with one catalog page:
+        // the reload's detail answer, then the catalog answer it asks for.
+        EventBus.getDefault().post(new MessageEvent(3));
+        settle();
+        settle();
+        assertEquals(2, page.fragmentList.size());
+    }
+
+    /** Waits for the answers asked for so far: they come through the one io thread in order. */
+    private static void settle() {
+        AtomicBoolean done = new AtomicBoolean();
+        Completable.complete().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> done.set(true));
+        await("the answers asked for", done::get);
     }
 
     /** Opens the course page as the home page does (id = the first class, goodsId = the course). */

@@ -7,10 +7,17 @@ import com.alipay.sdk.app.PayTask;
 import com.bratavel.classroom.ui.activity.MyOrderActivity;
 import com.bratavel.classroom.ui.fragment.OrderFragment;
 
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -19,8 +26,23 @@ import static org.junit.Assert.assertTrue;
 
 public class OrdersTest extends AppTestBase {
 
+    /** What subscribers threw: EventBus logs it and goes on. */
+    private final List<Throwable> thrown = new ArrayList<>();
+
+    @Subscribe
+    public void thrown(SubscriberExceptionEvent event) {
+        thrown.add(event.throwable);
+    }
+
     private static int rows(OrderFragment page) {
         return page.adapter.getData().size();
+    }
+
+    /** The last trade recorded for that order. */
+    private static JsonObject trade(int orderId) {
+        List<JsonObject> all = server.trades();
+        all.removeIf(t -> t.get("otherId").getAsInt() != orderId);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
     @Test
@@ -29,6 +51,7 @@ public class OrdersTest extends AppTestBase {
         int unpaid = order(userId, 1);
         paid(userId, order(userId, 2));
         final MyOrderActivity orders = start(MyOrderActivity.class);
+        EventBus.getDefault().register(this);
         assertEquals(Arrays.asList("全部", "待付款", "已付款"), texts(orders.mytab));
         await("the orders", () -> rows(orders.orderFragment1) == 2);
 
@@ -43,8 +66,14 @@ public class OrdersTest extends AppTestBase {
 
         click(unpaidPage.rvContent.getChildAt(0).findViewById(R.id.tv_buySign));
         await("the pay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        await("the unpaid trade", () -> server.trades().stream().anyMatch(t ->
-                t.get("otherId").getAsInt() == unpaid && "0".equals(t.get("traStatus").getAsString())));
+        await("the unpaid trade", () -> trade(unpaid) != null);
+        JsonObject trade = trade(unpaid);
+        assertEquals("0", trade.get("traStatus").getAsString());
+        assertEquals(1, trade.get("courseId").getAsInt());
+        assertEquals("Python 编程入门", trade.get("courseName").getAsString());
+        for (String field : new String[]{"thirdOrderId", "traCreateTime", "payStartTime"}) {
+            assertTrue(field, trade.has(field) && !trade.get(field).isJsonNull());
+        }
         List<Map<String, Object>> after = server.orders(userId);
         assertEquals(2, after.size());
         assertEquals(unpaid, ((Number) after.get(0).get("id")).intValue());
@@ -64,6 +93,18 @@ public class OrdersTest extends AppTestBase {
         drag(orders.orderFragment1.refreshLayout, 300);
         await("both orders paid", () -> texts(orders.orderFragment1.rvContent).stream()
                 .filter("已付款"::equals).count() == 4 && rows(orders.orderFragment1) == 2);
+
+        // Another order paid from the same page names its own course.
+        int other = order(userId, 4);
+        click(((ViewGroup) orders.mytab).getChildAt(1));
+        drag(unpaidPage.refreshLayout, 300);
+        await("the other unpaid row", () -> texts(unpaidPage.rvContent).contains("去付款"));
+        click(unpaidPage.rvContent.getChildAt(0).findViewById(R.id.tv_buySign));
+        await("its trade", () -> trade(other) != null);
+        assertEquals(4, trade(other).get("courseId").getAsInt());
+        assertEquals("数据结构精讲", trade(other).get("courseName").getAsString());
+        // the pages that started no payment took the paid and unpaid answers without a fault
+        assertEquals(Collections.emptyList(), thrown);
     }
 
     @Test

@@ -57,7 +57,9 @@ public class ProfileTest extends AppTestBase {
         assertTrue(chosen(choices, 0));
         assertFalse(chosen(choices, 1));
 
-        assertEquals("[返回, 个人信息, 编辑, 姓名：, 学员4201, 性别：, 年龄：, 城市：, 职业：, 手机号：, 13800004201]",
+        // 保存 keeps the name typed in its row
+        name.setText("小明");
+        assertEquals("[返回, 个人信息, 编辑, 姓名：, 小明, 性别：, 年龄：, 城市：, 职业：, 手机号：, 13800004201]",
                 texts(tapToStart(edit.tvRight, InforActivity.class)).toString());
     }
 

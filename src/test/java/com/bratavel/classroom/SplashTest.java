@@ -45,7 +45,7 @@ public class SplashTest extends AppTestBase {
         }
     }
 
-    /** Job 1: first run agreement, agree, permissions, ad control, main screen; a later run skips the agreement. */
+    /** Job 1: first run agreement, agree, permissions, ad control, main screen; a later run skips the agreement, not the ad. */
     @Test
     public void firstRunAgreeThenLaterRunSkipsAgreement() {
         splash = start(SplashActivity.class);
@@ -74,11 +74,14 @@ public class SplashTest extends AppTestBase {
             // drop the permission request recorded as a start
         }
         int dialogs = ShadowDialog.getShownDialogs().size();
-        SplashActivity later = start(SplashActivity.class);
+        splash = start(SplashActivity.class);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertNull(shadowOf(later).getLastRequestedPermission());
+        assertNull(shadowOf(splash).getLastRequestedPermission());
         assertNull(nextStarted());
+        // the permissions are held: after 2 s ad_show is asked, and the ad comes up before the main screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await("the later run's ad", () -> splash.skipView.getVisibility() == View.VISIBLE);
+        click(splash.skipView);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

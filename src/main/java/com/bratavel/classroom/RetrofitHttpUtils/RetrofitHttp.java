@@ -1,5 +1,7 @@
 package com.bratavel.classroom.RetrofitHttpUtils;
 
+import com.bratavel.classroom.BuildConfig;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -22,7 +24,7 @@ public class RetrofitHttp {
 
     private RetrofitHttp(){
         retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base", "http://api.example/api/"))
+                .baseUrl(System.getProperty("api.base", "https://api.example/api/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(build())
@@ -47,7 +49,7 @@ public class RetrofitHttp {
      */
     public final OkHttpClient build(){
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(loggingInterceptor)
                 .writeTimeout(3000, TimeUnit.MILLISECONDS)

@@ -37,7 +37,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(initLayout());
-        TAG = this.getCallingPackage();
+        TAG = this.getClass().getSimpleName();
         context = this;
         ActivityManager.getInstance().add(this);
         ButterKnife.bind(this);

@@ -226,7 +226,9 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
 
     @Override
     public void catalogResponse(CatalogBean bean) {
-        if (bean.getData() != null) {
+        // A reload after a payment (a renewal) finds its catalog page already there.
+        boolean shown = !fragmentList.isEmpty() && fragmentList.get(fragmentList.size() - 1) instanceof CatalogDetailFragment;
+        if (bean.getData() != null && !shown) {
             // The catalog request is sent only from classDetailResponse, so this page is appended
             // after the detail page when one exists.
             fragmentList.add(CatalogDetailFragment.getInstance(bean.getData().getChapterVMList()));

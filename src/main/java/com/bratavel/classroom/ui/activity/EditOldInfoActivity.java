@@ -108,8 +108,10 @@ public class EditOldInfoActivity extends BaseActivity {
             case R.id.back:
                 finish();
                 break;
-            // The save label opens InforActivity.
+            // The save label keeps the name typed in the first row, then opens InforActivity.
             case R.id.tv_right:
+                EditText etName = (EditText) rvContent.getChildAt(0).findViewById(R.id.et_content);
+                SharepreferenceUtils.putInfo(context, "userName", etName.getText().toString());
                 startActivity(new Intent(context, InforActivity.class));
                 break;
             case R.id.iv_edit:

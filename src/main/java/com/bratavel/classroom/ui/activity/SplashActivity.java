@@ -231,7 +231,7 @@ public class SplashActivity extends BaseActivity implements AdContract$IView {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        next();
+                        splashPresenter.getAdContract();
                     }
                 }, 2000);
 
@@ -414,7 +414,7 @@ public class SplashActivity extends BaseActivity implements AdContract$IView {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 };
 
@@ -475,7 +475,7 @@ public class SplashActivity extends BaseActivity implements AdContract$IView {
 
     @Override
     public void showToast(String message) {
-        Log.e("1nmob", message);
+        Log.e("1nmob", String.valueOf(message));
         next();
     }
 
@@ -572,6 +572,7 @@ public class SplashActivity extends BaseActivity implements AdContract$IView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     public void next() {

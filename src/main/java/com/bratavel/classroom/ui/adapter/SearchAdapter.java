@@ -3,6 +3,7 @@ package com.bratavel.classroom.ui.adapter;
 import android.support.annotation.Nullable;
 import android.support.design.R;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +23,10 @@ public class SearchAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         // The item must not be null, because equals is called on it directly.
         if(!item.equals("")) {
             helper.setText(2131296760, item);
+            // A recycled row may have been collapsed for an empty entry
+            LinearLayout rel =helper.getView(R.id.content);
+            rel.setVisibility(View.VISIBLE);
+            rel.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
         }else {
             // Empty entries are collapsed so they take no space in the list
             LinearLayout rel =helper.getView(R.id.content);

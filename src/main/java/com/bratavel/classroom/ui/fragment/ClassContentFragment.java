@@ -110,8 +110,7 @@ public class ClassContentFragment extends BaseFragment {
                 //课程进度
                 ProgressBar bar = ((ProgressBar) helper.getView(R.id.progressbar));
                 // courseScale is a percentage held as text. A non-numeric value makes parseInt
-                // throw. Null or empty shows zero progress and leaves the button text and
-                // background unchanged.
+                // throw. Null or empty shows zero progress and 去上课.
                 if (!TextUtils.isEmpty(item.getCourseScale())) {
                     bar.setProgress(Integer.parseInt(item.getCourseScale()));
                     // Only the exact string "100" counts as finished; "100.0" or " 100" would show
@@ -125,6 +124,8 @@ public class ClassContentFragment extends BaseFragment {
                     }
                 } else {
                     bar.setProgress(0);
+                    helper.setText(2131296333, "去上课");
+                    helper.setBackgroundRes(2131296333, R.drawable.shape_blue_btn_small);
                 }
                 //课程时效
                 if (item.getBuyStatus() != null && item.getBuyStatus() == 0) {
@@ -185,7 +186,7 @@ public class ClassContentFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("devtag",e.getLocalizedMessage());
+                        Log.d("devtag",String.valueOf(e.getLocalizedMessage()));
                     }
 
                     @Override
@@ -265,7 +266,7 @@ public class ClassContentFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                Log.d("devtag",e.getLocalizedMessage());
+                Log.d("devtag",String.valueOf(e.getLocalizedMessage()));
             }
 
             @Override

@@ -98,13 +98,18 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
      */
     public final void adapterData(final List<AlbumBean> data){
         if (data==null ||data.size()==0){
+            // An empty first answer (SELF) still goes on to SPECIAL.
+            if (mList==null){
+                mList = new ArrayList<>();
+                mPresenter.getRecommentUtil("SPECIAL");
+            }
             return;
         }
         if (mList==null){
             mList = new ArrayList<>();
         }
         // On the first section, the outer adapter is built and bound, and only then is SPECIAL
-        // requested.
+        // requested, if that section is SELF.
         if (adapter == null){
             if ("SELF".equals(data.get(0).getType())){
                 MainContentBean recommentUtilBean = new MainContentBean("自学班","系统化自学课程",1);
@@ -215,7 +220,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
             };
             adapter.bindToRecyclerView(rvContent);
-            mPresenter.getRecommentUtil("SPECIAL");
+            if ("SELF".equals(data.get(0).getType())) mPresenter.getRecommentUtil("SPECIAL");
         }else {
             if ("SELF".equals(data.get(0).getType())){
                 MainContentBean recommentUtilBean = new MainContentBean("自学班","系统化自学课程",1);

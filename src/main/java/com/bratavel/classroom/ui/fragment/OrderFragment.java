@@ -108,7 +108,9 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
                                             orderId = alipayBean.getOrderId();
                                             payTradeJson.addProperty("otherId",orderId);
                                             traCreateTime = sdf.format(new Date());
+                                            payTradeJson.addProperty("traCreateTime",traCreateTime);
                                             thirdOrderId = alipayBean.getBody();
+                                            payTradeJson.addProperty("thirdOrderId",thirdOrderId);
                                             PayUtil.sendZfbPay(getActivity(),alipayBean.getBody());
                                         }
 
@@ -122,17 +124,18 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
 
                                         }
                                     });
-                                    payTradeJson.addProperty("courseId",Integer.valueOf(item.getCouponsId()));
-                                    payTradeJson.addProperty("goodsPrice",Double.valueOf(item.getSellingPrice()));
-                                    payTradeJson.addProperty("courseName",item.getCourseName());
-                                    payTradeJson.addProperty("payMoney",Double.valueOf(item.getPushPrice()));
-                                    payTradeJson.addProperty("payStartTime",payStartTime);
-                                    payTradeJson.addProperty("payType",1);
-                                    payTradeJson.addProperty("thirdOrderId",thirdOrderId);
-                                    payTradeJson.addProperty("traCreateTime",traCreateTime);
-                                    payTradeJson.addProperty("otherId",orderId);
-                                    payTradeJson.addProperty("userId", SharepreferenceUtils.getInt("userId", context));
                                 }
+                                payStartTime = sdf.format(new Date());
+                                payTradeJson.addProperty("courseId",Integer.valueOf(item.getCourseId()));
+                                payTradeJson.addProperty("goodsPrice",Double.valueOf(item.getSellingPrice()));
+                                payTradeJson.addProperty("courseName",item.getCourseName());
+                                payTradeJson.addProperty("payMoney",Double.valueOf(item.getPushPrice()));
+                                payTradeJson.addProperty("payStartTime",payStartTime);
+                                payTradeJson.addProperty("payType",1);
+                                payTradeJson.addProperty("thirdOrderId",thirdOrderId);
+                                payTradeJson.addProperty("traCreateTime",traCreateTime);
+                                payTradeJson.addProperty("otherId",orderId);
+                                payTradeJson.addProperty("userId", SharepreferenceUtils.getInt("userId", context));
                                 JsonObject json = new JsonObject();
                                 json.addProperty("courseId",Integer.valueOf(item.getCourseId()));
                                 json.addProperty("userId", SharepreferenceUtils.getInt("userId", context));
@@ -230,6 +233,8 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void paySuccess(MessageEvent event) {
+        // Only the page whose pay button started the payment records its trade.
+        if (mPresenter == null) return;
         if (event.getType() == 3) {
             payTradeJson.addProperty("payTime",sdf.format(new Date()));
             payTradeJson.addProperty("traStatus","3");

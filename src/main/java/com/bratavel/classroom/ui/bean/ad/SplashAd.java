@@ -48,7 +48,7 @@ public class SplashAd implements AdSplashData {
 
     @Override
     public String getModel() {
-        return Build.DEVICE;
+        return Build.MODEL;
     }
 
     @Override
