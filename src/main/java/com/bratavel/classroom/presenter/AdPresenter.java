@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.AdContract$IPresenter;
-import com.bratavel.classroom.contract.AdContract$IView;
+import com.bratavel.classroom.contract.AdContract;
 import com.bratavel.classroom.model.AdCModel;
 import com.bratavel.classroom.ui.bean.ad.AdSlotBean;
 
@@ -14,11 +13,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Sends ad slot requests through AdCModel and passes each result to the view unchanged.
  */
-public class AdPresenter extends BasePresenter<AdContract$IView>
-        implements AdContract$IPresenter {
+public class AdPresenter extends BasePresenter<AdContract.IView>
+        implements AdContract.IPresenter {
     public AdCModel model;
 
-    public AdPresenter(Activity mActivity, AdContract$IView mView) {
+    public AdPresenter(Activity mActivity, AdContract.IView mView) {
         super(mActivity, mView);
         model = new AdCModel();
     }

@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.ClassCatalogContract$IPresenter;
-import com.bratavel.classroom.contract.ClassCatalogContract$IView;
+import com.bratavel.classroom.contract.ClassCatalogContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.CatalogBean;
 import com.bratavel.classroom.ui.bean.CourseDetailBean;
@@ -18,13 +17,13 @@ import java.util.HashMap;
  * Loads a course catalog and course detail, and adds courses, all through TLModel. Each result is
  * passed straight to the view.
  */
-public class ClassCatalogPresenter extends BasePresenter<ClassCatalogContract$IView>
-        implements ClassCatalogContract$IPresenter {
+public class ClassCatalogPresenter extends BasePresenter<ClassCatalogContract.IView>
+        implements ClassCatalogContract.IPresenter {
 
     public TLModel model;
 
 
-    public ClassCatalogPresenter(Activity mActivity, ClassCatalogContract$IView mView) {
+    public ClassCatalogPresenter(Activity mActivity, ClassCatalogContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

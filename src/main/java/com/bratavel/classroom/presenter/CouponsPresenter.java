@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.CouponsContract$IPresenter;
-import com.bratavel.classroom.contract.CouponsContract$IView;
+import com.bratavel.classroom.contract.CouponsContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.CouponsListBean;
 import com.bratavel.classroom.ui.bean.TLBean;
@@ -17,11 +16,11 @@ import java.util.HashMap;
  * Lists coupons and exchanges a coupon for a course. Results go to the view unchanged, and
  * failures appear as toasts.
  */
-public class CouponsPresenter extends BasePresenter<CouponsContract$IView>
-        implements CouponsContract$IPresenter {
+public class CouponsPresenter extends BasePresenter<CouponsContract.IView>
+        implements CouponsContract.IPresenter {
     public TLModel model;
 
-    public CouponsPresenter(Activity mActivity, CouponsContract$IView mView) {
+    public CouponsPresenter(Activity mActivity, CouponsContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

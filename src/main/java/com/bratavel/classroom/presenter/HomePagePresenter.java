@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.HomePageContract$IPresenter;
-import com.bratavel.classroom.contract.HomePageContract$IView;
+import com.bratavel.classroom.contract.HomePageContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.RecommentUtilBean;
 
@@ -13,13 +12,13 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Fetches recommended content for the home page.
  */
-public class HomePagePresenter extends BasePresenter<HomePageContract$IView>
-        implements HomePageContract$IPresenter {
+public class HomePagePresenter extends BasePresenter<HomePageContract.IView>
+        implements HomePageContract.IPresenter {
 
     public TLModel model;
 
 
-    public HomePagePresenter(Activity mActivity, HomePageContract$IView mView) {
+    public HomePagePresenter(Activity mActivity, HomePageContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

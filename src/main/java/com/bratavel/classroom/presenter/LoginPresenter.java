@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.LoginContract$IPersenter;
-import com.bratavel.classroom.contract.LoginContract$IView;
+import com.bratavel.classroom.contract.LoginContract;
 import com.bratavel.classroom.model.LoginModel;
 import com.bratavel.classroom.model.UserInfoModel;
 import com.bratavel.classroom.ui.bean.DefaultBean;
@@ -17,11 +16,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Sends verification codes, logs in and registers.
  */
-public class LoginPresenter extends BasePresenter<LoginContract$IView>
-        implements LoginContract$IPersenter {
+public class LoginPresenter extends BasePresenter<LoginContract.IView>
+        implements LoginContract.IPresenter {
     public LoginModel model;
 
-    public LoginPresenter(Activity mActivity, LoginContract$IView mView) {
+    public LoginPresenter(Activity mActivity, LoginContract.IView mView) {
         super(mActivity, mView);
         model = new LoginModel();
     }

@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.MediaContract$IPresenter;
-import com.bratavel.classroom.contract.MediaContract$IView;
+import com.bratavel.classroom.contract.MediaContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.CatalogBean;
 import com.bratavel.classroom.ui.bean.ClassDetailBean;
@@ -17,12 +16,12 @@ import java.util.HashMap;
 /**
  * Serves the media screen: catalog, video code and class detail, plus two reporting calls.
  */
-public class MediaPresenter extends BasePresenter<MediaContract$IView>
-        implements MediaContract$IPresenter {
+public class MediaPresenter extends BasePresenter<MediaContract.IView>
+        implements MediaContract.IPresenter {
 
     public TLModel model;
 
-    public MediaPresenter(Activity mActivity, MediaContract$IView mView) {
+    public MediaPresenter(Activity mActivity, MediaContract.IView mView) {
         super(mActivity, mView);
         this.model = new TLModel();
     }

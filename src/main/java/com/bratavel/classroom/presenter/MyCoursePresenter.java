@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.MyCourseContract$IPresenter;
-import com.bratavel.classroom.contract.MyCourseContract$IView;
+import com.bratavel.classroom.contract.MyCourseContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.MyCourseBean;
 
@@ -15,12 +14,12 @@ import java.util.HashMap;
 /**
  * Loads the user's courses for the given query map.
  */
-public class MyCoursePresenter extends BasePresenter<MyCourseContract$IView>
-        implements MyCourseContract$IPresenter {
+public class MyCoursePresenter extends BasePresenter<MyCourseContract.IView>
+        implements MyCourseContract.IPresenter {
 
     public TLModel model;
 
-    public MyCoursePresenter(Activity mActivity, MyCourseContract$IView mView) {
+    public MyCoursePresenter(Activity mActivity, MyCourseContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

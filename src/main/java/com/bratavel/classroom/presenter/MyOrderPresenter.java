@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.MyOrderContract$IPresenter;
-import com.bratavel.classroom.contract.MyOrderContract$IView;
+import com.bratavel.classroom.contract.MyOrderContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.OrderBean;
 
@@ -15,11 +14,11 @@ import java.util.HashMap;
 /**
  * Loads the user's order list for the given query map.
  */
-public class MyOrderPresenter extends BasePresenter<MyOrderContract$IView>
-        implements MyOrderContract$IPresenter {
+public class MyOrderPresenter extends BasePresenter<MyOrderContract.IView>
+        implements MyOrderContract.IPresenter {
     public TLModel model;
 
-    public MyOrderPresenter(Activity mActivity, MyOrderContract$IView mView) {
+    public MyOrderPresenter(Activity mActivity, MyOrderContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

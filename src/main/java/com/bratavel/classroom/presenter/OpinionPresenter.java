@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.OpinionContract$IPresenter;
-import com.bratavel.classroom.contract.OpinionContract$IView;
+import com.bratavel.classroom.contract.OpinionContract;
 import com.bratavel.classroom.model.OpinionModel;
 import com.bratavel.classroom.ui.bean.YjBean;
 
@@ -14,11 +13,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Submits user feedback through OpinionModel.
  */
-public class OpinionPresenter extends BasePresenter<OpinionContract$IView>
-        implements OpinionContract$IPresenter {
+public class OpinionPresenter extends BasePresenter<OpinionContract.IView>
+        implements OpinionContract.IPresenter {
     public OpinionModel model;
 
-    public OpinionPresenter(Activity mActivity, OpinionContract$IView mView) {
+    public OpinionPresenter(Activity mActivity, OpinionContract.IView mView) {
         super(mActivity, mView);
         model = new OpinionModel();
     }

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.PayContract$IPresenter;
-import com.bratavel.classroom.contract.PayContract$IView;
+import com.bratavel.classroom.contract.PayContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.model.UserInfoModel;
 import com.bratavel.classroom.ui.bean.AlipayBean;
@@ -19,12 +18,12 @@ import java.util.HashMap;
 /**
  * Looks up usable coupons, requests Alipay order data and reports a trade.
  */
-public class PayPresenter extends BasePresenter<PayContract$IView>
-        implements PayContract$IPresenter {
+public class PayPresenter extends BasePresenter<PayContract.IView>
+        implements PayContract.IPresenter {
 
     public TLModel model;
 
-    public PayPresenter(Activity mActivity, PayContract$IView mView) {
+    public PayPresenter(Activity mActivity, PayContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

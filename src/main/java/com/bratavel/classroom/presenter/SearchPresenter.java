@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.SearchContract$IPresenter;
-import com.bratavel.classroom.contract.SearchContract$IView;
+import com.bratavel.classroom.contract.SearchContract;
 import com.bratavel.classroom.model.SearchModel;
 import com.bratavel.classroom.ui.bean.DefaultListBean;
 
@@ -13,11 +12,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Runs a remote search for one query string.
  */
-public class SearchPresenter extends BasePresenter<SearchContract$IView>
-        implements SearchContract$IPresenter {
+public class SearchPresenter extends BasePresenter<SearchContract.IView>
+        implements SearchContract.IPresenter {
     public SearchModel model;
 
-    public SearchPresenter(Activity mActivity, SearchContract$IView mView) {
+    public SearchPresenter(Activity mActivity, SearchContract.IView mView) {
         super(mActivity, mView);
         model = new SearchModel();
     }

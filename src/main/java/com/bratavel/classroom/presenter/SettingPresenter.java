@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.SettingContract$IPresenter;
-import com.bratavel.classroom.contract.SettingContract$IView;
+import com.bratavel.classroom.contract.SettingContract;
 import com.bratavel.classroom.model.TLModel;
 import com.bratavel.classroom.ui.bean.DefaultBean;
 import com.bratavel.classroom.ui.bean.TLBean;
@@ -15,11 +14,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Handles sign-out requests.
  */
-public class SettingPresenter extends BasePresenter<SettingContract$IView>
-        implements SettingContract$IPresenter {
+public class SettingPresenter extends BasePresenter<SettingContract.IView>
+        implements SettingContract.IPresenter {
 
     public TLModel model;
-    public SettingPresenter(Activity mActivity, SettingContract$IView mView) {
+    public SettingPresenter(Activity mActivity, SettingContract.IView mView) {
         super(mActivity, mView);
         model = new TLModel();
     }

@@ -3,8 +3,7 @@ package com.bratavel.classroom.presenter;
 import android.app.Activity;
 
 import com.bratavel.classroom.base.BasePresenter;
-import com.bratavel.classroom.contract.SplashContract$IPresenter;
-import com.bratavel.classroom.contract.SplashContract$IView;
+import com.bratavel.classroom.contract.SplashContract;
 import com.bratavel.classroom.model.SplashModel;
 import com.bratavel.classroom.ui.bean.ad.AdControlBean;
 
@@ -13,12 +12,12 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Fetches the ad control status for the splash screen.
  */
-public class SplashPresenter extends BasePresenter<SplashContract$IView>
-        implements SplashContract$IPresenter {
+public class SplashPresenter extends BasePresenter<SplashContract.IView>
+        implements SplashContract.IPresenter {
 
     public SplashModel model;
 
-    public SplashPresenter(Activity mActivity, SplashContract$IView mView) {
+    public SplashPresenter(Activity mActivity, SplashContract.IView mView) {
         super(mActivity, mView);
         model = new SplashModel();
     }

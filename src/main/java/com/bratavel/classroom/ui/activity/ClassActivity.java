@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.HomePageContract$IView;
+import com.bratavel.classroom.contract.HomePageContract;
 import com.bratavel.classroom.presenter.HomePagePresenter;
 import com.bratavel.classroom.ui.bean.AlbumBean;
 import com.bratavel.classroom.ui.bean.MainContentBean;
@@ -25,7 +25,7 @@ import java.util.List;
  * Two-tab screen (self-study class, topic course) with one fragment page per section. Sections
  * come from the intent, or else from two presenter requests made one after the other.
  */
-public class ClassActivity extends BaseActivity<HomePagePresenter> implements HomePageContract$IView {
+public class ClassActivity extends BaseActivity<HomePagePresenter> implements HomePageContract.IView {
 
 
     public RelativeLayout rlBack;

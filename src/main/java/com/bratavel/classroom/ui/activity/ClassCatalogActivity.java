@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.ClassCatalogContract$IView;
+import com.bratavel.classroom.contract.ClassCatalogContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.ClassCatalogPresenter;
 import com.bratavel.classroom.ui.bean.AlbumBean;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Course page showing header details, one action button whose effect depends on orderType, and a
  * pager holding at most a detail page and a catalog page.
  */
-public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> implements ClassCatalogContract$IView {
+public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> implements ClassCatalogContract.IView {
 
 
     public AppBarLayout appBar;

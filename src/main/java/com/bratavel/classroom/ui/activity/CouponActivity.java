@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.CouponsContract$IView;
+import com.bratavel.classroom.contract.CouponsContract;
 import com.bratavel.classroom.presenter.CouponsPresenter;
 import com.bratavel.classroom.ui.bean.CouponsListBean;
 import com.bratavel.classroom.ui.bean.TLBean;
@@ -34,7 +34,7 @@ import java.util.List;
  * Runs in one of two modes. It picks from a coupon list passed in the "data" extra, or it loads
  * the user's coupons through the presenter and offers course exchange.
  */
-public class CouponActivity extends BaseActivity<CouponsPresenter> implements CouponsContract$IView {
+public class CouponActivity extends BaseActivity<CouponsPresenter> implements CouponsContract.IView {
 
 
     public TextView tvTitle;

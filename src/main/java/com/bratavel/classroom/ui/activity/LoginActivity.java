@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.LoginContract$IView;
+import com.bratavel.classroom.contract.LoginContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.LoginPresenter;
 import com.bratavel.classroom.ui.bean.LoginBean;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 登录: 手机号 + 短信验证码
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract$IView {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.IView {
 
     public TextView tvTitle;
     public EditText etPhone;

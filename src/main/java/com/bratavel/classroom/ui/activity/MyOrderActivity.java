@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.MyOrderContract$IView;
+import com.bratavel.classroom.contract.MyOrderContract;
 import com.bratavel.classroom.presenter.MyOrderPresenter;
 import com.bratavel.classroom.ui.bean.OrderBean;
 import com.bratavel.classroom.ui.fragment.OrderFragment;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 我的订单: 全部 / 待付款 / 已付款
  */
-public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements MyOrderContract$IView {
+public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements MyOrderContract.IView {
 
     public TextView tvTitle;
     public SlidingTabLayout mytab;

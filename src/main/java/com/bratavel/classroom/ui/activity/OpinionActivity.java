@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.OpinionContract$IView;
+import com.bratavel.classroom.contract.OpinionContract;
 import com.bratavel.classroom.presenter.OpinionPresenter;
 import com.bratavel.classroom.ui.bean.YjBean;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
@@ -17,7 +17,7 @@ import com.bratavel.classroom.utils.SharepreferenceUtils;
 /**
  * 意见反馈
  */
-public class OpinionActivity extends BaseActivity<OpinionPresenter> implements OpinionContract$IView {
+public class OpinionActivity extends BaseActivity<OpinionPresenter> implements OpinionContract.IView {
 
     public TextView tvTitle;
     public EditText etContent;

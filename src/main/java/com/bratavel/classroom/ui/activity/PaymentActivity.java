@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.PayContract$IView;
+import com.bratavel.classroom.contract.PayContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.PayPresenter;
 import com.bratavel.classroom.ui.bean.AlbumBean;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 描述: 支付
  */
-public class PaymentActivity extends BaseActivity<PayPresenter> implements PayContract$IView {
+public class PaymentActivity extends BaseActivity<PayPresenter> implements PayContract.IView {
 
     public TextView tvTitle;
     public RecyclerView rvContent;

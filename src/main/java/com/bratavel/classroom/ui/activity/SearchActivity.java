@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.library.AutoFlowLayout;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.SearchContract$IView;
+import com.bratavel.classroom.contract.SearchContract;
 import com.bratavel.classroom.db.SearchDB;
 import com.bratavel.classroom.presenter.SearchPresenter;
 import com.bratavel.classroom.ui.adapter.SearchAdapter;
@@ -37,7 +37,7 @@ import java.util.List;
  * 搜索
  */
 
-public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract$IView {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.IView {
 
     /**
      * Filled by ButterKnife.bind in onCreate; these view fields are null until that call returns

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.SettingContract$IView;
+import com.bratavel.classroom.contract.SettingContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.SettingPresenter;
 import com.bratavel.classroom.ui.bean.ImageAndTextBean;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract$IView {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.IView {
 
     public TextView tvTitle;
     public RecyclerView rvContent;

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.MediaContract$IView;
+import com.bratavel.classroom.contract.MediaContract;
 import com.bratavel.classroom.presenter.MediaPresenter;
 import com.bratavel.classroom.ui.bean.AlbumBean;
 import com.bratavel.classroom.ui.bean.CatalogBean;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 /**
  * 播放界面: 显示一节课并播放它的视频，右侧抽屉里是课程目录(CalalogFragment)。
  */
-public class SpeedPlayActivity extends BaseActivity<MediaPresenter> implements MediaContract$IView {
+public class SpeedPlayActivity extends BaseActivity<MediaPresenter> implements MediaContract.IView {
 
     public DrawerLayout drawerLayout;
     public TextView tvTitle;

@@ -41,8 +41,8 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.bratavel.classroom.MainActivity;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
-import com.bratavel.classroom.contract.AdContract$IView;
-import com.bratavel.classroom.contract.SplashContract$IView;
+import com.bratavel.classroom.contract.AdContract;
+import com.bratavel.classroom.contract.SplashContract;
 import com.bratavel.classroom.presenter.AdPresenter;
 import com.bratavel.classroom.presenter.SplashPresenter;
 import com.bratavel.classroom.ui.bean.ad.AdControlBean;
@@ -69,7 +69,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashActivity extends BaseActivity implements AdContract$IView {
+public class SplashActivity extends BaseActivity implements AdContract.IView {
 
 
     public ViewGroup container;
@@ -160,7 +160,7 @@ public class SplashActivity extends BaseActivity implements AdContract$IView {
 
         ImmersionBar.with(this).init();
 
-        splashPresenter = new SplashPresenter(this, new SplashContract$IView() {
+        splashPresenter = new SplashPresenter(this, new SplashContract.IView() {
             @Override
             public void response(AdControlBean bean) {
 

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseFragment;
-import com.bratavel.classroom.contract.MyCourseContract$IView;
+import com.bratavel.classroom.contract.MyCourseContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.MyCoursePresenter;
 import com.bratavel.classroom.ui.activity.LoginActivity;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的课程
  */
-public class ClassFragment extends BaseFragment<MyCoursePresenter> implements MyCourseContract$IView {
+public class ClassFragment extends BaseFragment<MyCoursePresenter> implements MyCourseContract.IView {
     public Unbinder unbinder;
     @BindView(R.id.mytab)
     public SlidingTabLayout mytab;

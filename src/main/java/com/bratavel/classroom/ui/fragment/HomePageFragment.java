@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseFragment;
-import com.bratavel.classroom.contract.HomePageContract$IView;
+import com.bratavel.classroom.contract.HomePageContract;
 import com.bratavel.classroom.presenter.HomePagePresenter;
 import com.bratavel.classroom.ui.activity.ClassActivity;
 import com.bratavel.classroom.ui.activity.ClassCatalogActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * 首页Fragment
  */
 
-public class HomePageFragment extends BaseFragment<HomePagePresenter> implements HomePageContract$IView{
+public class HomePageFragment extends BaseFragment<HomePagePresenter> implements HomePageContract.IView{
 
     public FlyBanner banner;
     public RecyclerView rvContent;

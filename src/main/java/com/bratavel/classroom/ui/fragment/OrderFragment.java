@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseFragment;
-import com.bratavel.classroom.contract.PayContract$IView;
+import com.bratavel.classroom.contract.PayContract;
 import com.bratavel.classroom.event.MessageEvent;
 import com.bratavel.classroom.presenter.PayPresenter;
 import com.bratavel.classroom.ui.activity.ClassActivity;
@@ -102,7 +102,7 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
                             @Override
                             public void onClick(View view) {
                                 if (mPresenter == null){
-                                    mPresenter = new PayPresenter(getActivity(), new PayContract$IView() {
+                                    mPresenter = new PayPresenter(getActivity(), new PayContract.IView() {
                                         @Override
                                         public void alipay(AlipayBean alipayBean) {
                                             orderId = alipayBean.getOrderId();

@@ -4,13 +4,22 @@ import com.bratavel.classroom.base.IBaseView;
 import com.bratavel.classroom.ui.bean.CatalogBean;
 import com.bratavel.classroom.ui.bean.CourseDetailBean;
 import com.bratavel.classroom.ui.bean.TLBooleanBean;
+import java.util.HashMap;
 
-public interface ClassCatalogContract$IView extends IBaseView {
+public interface ClassCatalogContract {
+
+    interface IPresenter {
+        void getCatalog(int courseId, int parentId, int courseOration);
+        void getClassDetail(int id, int superId);
+        void addCourse(HashMap<String, Object> map);
+    }
+
+    interface IView extends IBaseView {
 
         void catalogResponse(CatalogBean catalog);
 
         void classDetailResponse(CourseDetailBean bean);
 
         void addCourseResponse(TLBooleanBean bean);
-
     }
+}

@@ -3,7 +3,14 @@ package com.bratavel.classroom.contract;
 import com.bratavel.classroom.base.IBaseView;
 import com.bratavel.classroom.ui.bean.ad.AdControlBean;
 
-public interface SplashContract$IView extends IBaseView {
+public interface SplashContract {
+
+    interface IPresenter {
+        void getAdContract();
+    }
+
+    interface IView extends IBaseView {
         void response(AdControlBean controlBean);
         void error();
     }
+}

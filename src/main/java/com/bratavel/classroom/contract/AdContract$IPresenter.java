@@ -1,7 +1,0 @@
-package com.bratavel.classroom.contract;
-
-import com.google.gson.JsonObject;
-
-public interface AdContract$IPresenter {
-        void requestAd(JsonObject object);
-}

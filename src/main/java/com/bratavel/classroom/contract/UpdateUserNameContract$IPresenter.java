@@ -1,4 +1,0 @@
-package com.bratavel.classroom.contract;
-
-public interface UpdateUserNameContract$IPresenter {
-    }
