@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseActivity;
 import com.bratavel.classroom.contract.HomePageContract;
 import com.bratavel.classroom.presenter.HomePagePresenter;
@@ -100,7 +101,7 @@ public class ClassActivity extends BaseActivity<HomePagePresenter> implements Ho
 
     @Override
     public int initLayout() {
-        return 2131492948;
+        return R.layout.activity_class;
     }
 
     public void onViewClicked() {

@@ -124,15 +124,15 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
                 // The tab highlight follows the selected fragment's type rather than its index,
                 // since the detail page may be absent.
                 if (fragmentList.get(i) instanceof ClassDetailFragment) {
-                    tvClassDetail.setBackgroundResource(2131230956);
-                    tvClassDetail.setTextColor(getResources().getColor(2131100001));
-                    tvClassCatalog.setBackgroundResource(2131231064);
-                    tvClassCatalog.setTextColor(getResources().getColor(2131099680));
+                    tvClassDetail.setBackgroundResource(R.drawable.shape_bg_radius20);
+                    tvClassDetail.setTextColor(getResources().getColor(R.color.white));
+                    tvClassCatalog.setBackgroundResource(R.drawable.stroke_bg_redius30);
+                    tvClassCatalog.setTextColor(getResources().getColor(R.color.colorPrimary));
                 } else {
-                    tvClassDetail.setBackgroundResource(2131231064);
-                    tvClassDetail.setTextColor(getResources().getColor(2131099680));
-                    tvClassCatalog.setBackgroundResource(2131230956);
-                    tvClassCatalog.setTextColor(getResources().getColor(2131100001));
+                    tvClassDetail.setBackgroundResource(R.drawable.stroke_bg_redius30);
+                    tvClassDetail.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    tvClassCatalog.setBackgroundResource(R.drawable.shape_bg_radius20);
+                    tvClassCatalog.setTextColor(getResources().getColor(R.color.white));
                 }
             }
 
@@ -171,7 +171,7 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
 
     @Override
     public int initLayout() {
-        return 2131492893;
+        return R.layout.activity_class_catalog;
     }
 
 

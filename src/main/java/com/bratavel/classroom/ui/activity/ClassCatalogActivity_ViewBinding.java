@@ -97,7 +97,7 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
       }
     });
     // This view is bound only for its click. No field on the target holds it.
-    view = Utils.findRequiredView(source, 2131296580, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131296580 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

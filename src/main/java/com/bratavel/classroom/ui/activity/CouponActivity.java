@@ -66,27 +66,27 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
             BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder> couponsAdapter = new BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder>(R.layout.item_coupon, useCouponsList) {
                 @Override
                 public void convert(BaseViewHolder helper, UseCouponsBean.DataBean item) {
-                    ShadowManager.addRadius(context, helper.getView(2131296583), 5, 5);
+                    ShadowManager.addRadius(context, helper.getView(R.id.cl_coupon), 5, 5);
                     // substring(0, 10) requires both times to have at least ten characters.
                     // Shorter strings throw StringIndexOutOfBoundsException.
-                    helper.setText(R.id.tv_name, item.getCouponsName()).setText(2131296720, item.getCouponsPrice() + "元")
-                            .setText(2131296785, "有效期：\n" + item.getUseStartTime().substring(0, 10) + "-" + item.getUseEndTime().substring(0, 10));
+                    helper.setText(R.id.tv_name, item.getCouponsName()).setText(R.id.tv_money, item.getCouponsPrice() + "元")
+                            .setText(R.id.tv_validity, "有效期：\n" + item.getUseStartTime().substring(0, 10) + "-" + item.getUseEndTime().substring(0, 10));
                     ImageView imageView = helper.getView(R.id.iv_);
                     String couponsStatus = item.getCouponsStatus();
                     // A switch on a null String throws NullPointerException. Any status other than
                     // WAIT or OPEN gets the third style.
                     switch (couponsStatus) {
                         case "WAIT":
-                            helper.setBackgroundRes(2131296496, 2131231082);
-                            imageView.setImageResource(2131231083);
+                            helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_3);
+                            imageView.setImageResource(R.drawable.yhq_3_1);
                             break;
                         case "OPEN":
-                            helper.setBackgroundRes(2131296496, 2131231078);
-                            imageView.setImageResource(2131231079);
+                            helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_1);
+                            imageView.setImageResource(R.drawable.yhq_1_1);
                             break;
                         default:
-                            helper.setBackgroundRes(2131296496, 2131231080);
-                            imageView.setImageResource(2131231081);
+                            helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_2);
+                            imageView.setImageResource(R.drawable.yhq_2_1);
                             break;
                     }
                 }
@@ -94,7 +94,7 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
             couponsAdapter.bindToRecyclerView(rvContent);
             llItem.setVisibility(View.GONE);
             // The empty layout takes the list's place when useCouponsList has no items.
-            couponsAdapter.setEmptyView(2131492994, rvContent);
+            couponsAdapter.setEmptyView(R.layout.layout_no_coupon, rvContent);
             couponsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -168,57 +168,57 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
             couponsAdapter = new BaseQuickAdapter<CouponsListBean.DataBean, BaseViewHolder>(R.layout.item_coupon, couponList) {
                 @Override
                 public void convert(BaseViewHolder helper, CouponsListBean.DataBean item) {
-                    ShadowManager.addRadius(context, helper.getView(2131296583), 5, 5);
-                    helper.setText(R.id.tv_name, item.getCouponsName()).setText(2131296720, item.getCouponsPrice() + "元")
-                            .setText(2131296785, "有效期：\n" + item.getUseStartTime().substring(0, 10) + "-" + item.getUseEndTime().substring(0, 10));
+                    ShadowManager.addRadius(context, helper.getView(R.id.cl_coupon), 5, 5);
+                    helper.setText(R.id.tv_name, item.getCouponsName()).setText(R.id.tv_money, item.getCouponsPrice() + "元")
+                            .setText(R.id.tv_validity, "有效期：\n" + item.getUseStartTime().substring(0, 10) + "-" + item.getUseEndTime().substring(0, 10));
                     ImageView imageView = helper.getView(R.id.iv_);
                     // Status 1 with an empty message, or with a message other than "WAITUSE", gets
                     // the first style. "WAITUSE" or any other status gets the second.
                     if (item.getCouponsStatus() == 1) {
                         if (TextUtils.isEmpty(item.getMessage())) {
-                            helper.setBackgroundRes(2131296496, 2131231078);
-                            imageView.setImageResource(2131231079);
+                            helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_1);
+                            imageView.setImageResource(R.drawable.yhq_1_1);
                         } else {
                             if ("WAITUSE".equals(item.getMessage())) {
-                                helper.setBackgroundRes(2131296496, 2131231080);
-                                imageView.setImageResource(2131231081);
+                                helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_2);
+                                imageView.setImageResource(R.drawable.yhq_2_1);
                             } else {
-                                helper.setBackgroundRes(2131296496, 2131231078);
-                                imageView.setImageResource(2131231079);
+                                helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_1);
+                                imageView.setImageResource(R.drawable.yhq_1_1);
                             }
                         }
                     } else {
-                        helper.setBackgroundRes(2131296496, 2131231080);
-                        imageView.setImageResource(2131231081);
+                        helper.setBackgroundRes(R.id.ll_coupon_bg, R.drawable.yhq_2);
+                        imageView.setImageResource(R.drawable.yhq_2_1);
                     }
                 }
             };
             couponsAdapter.bindToRecyclerView(rvContent);
             llItem.setVisibility(View.GONE);
-            couponsAdapter.setEmptyView(2131492994, rvContent);
+            couponsAdapter.setEmptyView(R.layout.layout_no_coupon, rvContent);
 
             exchangeAdapter = new BaseQuickAdapter<CouponsListBean.DataBean, BaseViewHolder>(R.layout.item_exchange, exchangeLists) {
                 @Override
                 public void convert(BaseViewHolder helper, final CouponsListBean.DataBean item) {
-                    ShadowManager.addRadius(context, helper.getView(2131296583), 5, 5);
-                    helper.setText(R.id.tv_title, item.getExchangeCourseName()).setText(2131296729, item.getUseEndTime().substring(0, 10) + "到期");
+                    ShadowManager.addRadius(context, helper.getView(R.id.cl_coupon), 5, 5);
+                    helper.setText(R.id.tv_title, item.getExchangeCourseName()).setText(R.id.tv_end_time, item.getUseEndTime().substring(0, 10) + "到期");
                     ImageView imageView = helper.getView(R.id.iv_);
                     if (item.getCouponsStatus() == 1) {
                         if (TextUtils.isEmpty(item.getMessage())) {
-                            imageView.setImageResource(2131231079);
+                            imageView.setImageResource(R.drawable.yhq_1_1);
                         } else {
                             if ("WAITUSE".equals(item.getMessage())) {
-                                imageView.setImageResource(2131231081);
+                                imageView.setImageResource(R.drawable.yhq_2_1);
                             } else {
-                                imageView.setImageResource(2131231079);
+                                imageView.setImageResource(R.drawable.yhq_1_1);
                             }
                         }
                     } else {
-                        imageView.setImageResource(2131231081);
+                        imageView.setImageResource(R.drawable.yhq_2_1);
                     }
                     // Each redeem tap sends this item's coupon id and course ids. The result
                     // arrives in exchangeResponse.
-                    helper.getView(2131296718).setOnClickListener(new View.OnClickListener() {
+                    helper.getView(R.id.tv_exchange).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             HashMap<String, Object> params = new HashMap<>();

@@ -39,7 +39,7 @@ public class CouponActivity_ViewBinding<T extends CouponActivity> implements Unb
     target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
     // This view calls the no-argument onViewClicked(), which closes the activity. The other two
     // call onViewClicked(View).
-    view = Utils.findRequiredView(source, 2131296580, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131296580 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class CouponActivity_ViewBinding<T extends CouponActivity> implements Unb
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131296414, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_coupon_rule, "method 'onViewClicked'");
     view2131296414 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CouponActivity_ViewBinding<T extends CouponActivity> implements Unb
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296719, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_coupon_history, "method 'onViewClicked'");
     view2131296719 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,7 +38,7 @@ public class CreditActivity extends BaseActivity{
 
     @Override
     public void initData() {
-        tvRight.setText(getString(2131689529));
+        tvRight.setText(getString(R.string.use_rule));
         tvRight.setVisibility(View.VISIBLE);
         tvTitle.setText(getString(R.string.credit));
         rvContent.setLayoutManager(new GridLayoutManager(context,3));
@@ -53,16 +53,16 @@ public class CreditActivity extends BaseActivity{
          adapter = new BaseQuickAdapter<CreditBean, BaseViewHolder>(R.layout.item_credit,creditBeans) {
              @Override
              public void convert(BaseViewHolder helper, CreditBean item) {
-                 helper.setText(2131296708,"学分："+item.getCredit()).setText(R.id.tv_price,item.getPrice()+"元");
+                 helper.setText(R.id.tv_credit_num,"学分："+item.getCredit()).setText(R.id.tv_price,item.getPrice()+"元");
                  // Only the row at pos gets the highlight background and yellow text. Every other
                  // row is reset to the default colours, because recycled rows keep their previous
                  // styling.
                  if (pos==helper.getAdapterPosition()){
-                     helper.setBackgroundRes(R.id.ll_item,2131230962);
-                     helper.setTextColor(2131296708,context.getResources().getColor(R.color.colorYellow)).setTextColor(R.id.tv_price,context.getResources().getColor(R.color.colorYellow));
+                     helper.setBackgroundRes(R.id.ll_item,R.drawable.shape_credit_radius2);
+                     helper.setTextColor(R.id.tv_credit_num,context.getResources().getColor(R.color.colorYellow)).setTextColor(R.id.tv_price,context.getResources().getColor(R.color.colorYellow));
                  }else {
-                     helper.setBackgroundRes(R.id.ll_item,2131231065);
-                     helper.setTextColor(2131296708,context.getResources().getColor(R.color.colorTitle)).setTextColor(R.id.tv_price,context.getResources().getColor(R.color.colorTitle));
+                     helper.setBackgroundRes(R.id.ll_item,R.drawable.stroke_credit_redius2);
+                     helper.setTextColor(R.id.tv_credit_num,context.getResources().getColor(R.color.colorTitle)).setTextColor(R.id.tv_price,context.getResources().getColor(R.color.colorTitle));
                  }
              }
          };
@@ -97,16 +97,16 @@ public class CreditActivity extends BaseActivity{
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296580:
+            case R.id.back:
                 finish();
                 break;
-            case 2131296336:
+            case R.id.fl:
                 startActivity(new Intent(context,PaymentActivity.class));
                 break;
             case R.id.tv_right:
                 startActivity(new Intent(context,UseageRuleActivity.class));
                 break;
-            case 2131296707:
+            case R.id.tv_rule:
                 startActivity(new Intent(context,PayRecordActivity.class));
                 break;
         }

@@ -39,7 +39,7 @@ public class InforActivity_ViewBinding<T extends InforActivity> implements Unbin
     });
     // This lookup uses a literal id instead of an R.id constant, so it throws if the layout has no
     // view with exactly that value.
-    view = Utils.findRequiredView(source, 2131296337, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_infor_edit, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public int initLayout() {
-        return 2131492909;
+        return R.layout.activity_search;
     }
 
     /**
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         aflHistoryContent.setVisibility(View.VISIBLE);
 
         for (int i = 0; i < searchHotHistoryResponse.size(); i++) {
-            final View view = View.inflate(this, 2131493021, null);
+            final View view = View.inflate(this, R.layout.item_search_history, null);
             final TextView tvSearchContent = (TextView) view.findViewById(R.id.tv_search_content);
             tvSearchContent.setText(searchHotHistoryResponse.get(i).getContent());
             aflHistoryContent.addView(view);
@@ -224,8 +224,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     public final void deleteDialog() {
-        final Dialog dialog = new Dialog(context, 2131755208);
-        View view = LayoutInflater.from(context).inflate(2131492939, null);
+        final Dialog dialog = new Dialog(context, R.style.dialog_delete);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_delete_history, null);
         dialog.setContentView(view);
 
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {

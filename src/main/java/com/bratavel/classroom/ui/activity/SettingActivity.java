@@ -41,12 +41,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public int initLayout() {
-        return 2131492910;
+        return R.layout.activity_setting;
     }
 
     @Override
     public void initData() {
-        tvTitle.setText(getString(2131689601));
+        tvTitle.setText(getString(R.string.setting));
 
         mPresenter = new SettingPresenter(this, this);
 
@@ -56,9 +56,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         List<ImageAndTextBean> mList = new ArrayList<>();
 
         // The order of this list must match the positions in the click switch below.
-        mList.add(new ImageAndTextBean(getString(2131689812), 2131231072));
-        mList.add(new ImageAndTextBean(getString(2131689810), 2131231084));
-        mList.add(new ImageAndTextBean(getString(2131689805), 2131230811));
+        mList.add(new ImageAndTextBean(getString(R.string.user_agreement), R.drawable.user_agree));
+        mList.add(new ImageAndTextBean(getString(R.string.privacy_policy), R.drawable.yinsi_agree));
+        mList.add(new ImageAndTextBean(getString(R.string.about_us), R.drawable.about));
 
         userId = SharepreferenceUtils.getInt("userId", context);
 
@@ -67,12 +67,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         if (userId <= 0) {
             tvOutsign.setVisibility(View.GONE);
         } else {
-            mList.add(new ImageAndTextBean(getString(2131689573), 2131230942));
+            mList.add(new ImageAndTextBean(getString(R.string.cancel_account), R.drawable.outsign));
         }
 
 
         //适配器
-        BaseQuickAdapter<ImageAndTextBean, BaseViewHolder> adapter = new BaseQuickAdapter<ImageAndTextBean, BaseViewHolder>(2131492979, mList) {
+        BaseQuickAdapter<ImageAndTextBean, BaseViewHolder> adapter = new BaseQuickAdapter<ImageAndTextBean, BaseViewHolder>(R.layout.item_setting, mList) {
             @Override
             public void convert(BaseViewHolder helper, ImageAndTextBean item) {
                 helper.setText(R.id.tv_title, item.getTitle());
@@ -89,12 +89,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 switch (position) {
                     case 0:
                         //用户协议
-                        startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", mList.get(position).getTitle()).putExtra("text", getString(2131689813)));
+                        startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", mList.get(position).getTitle()).putExtra("text", getString(R.string.user_agreement_text)));
                         break;
 
                     case 1:
                         //app介绍
-                        startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", mList.get(position).getTitle()).putExtra("text", getString(2131689811)));
+                        startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", mList.get(position).getTitle()).putExtra("text", getString(R.string.privacy_policy_text)));
                         break;
 
                     case 2:

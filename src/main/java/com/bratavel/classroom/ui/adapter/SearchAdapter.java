@@ -1,7 +1,7 @@
 package com.bratavel.classroom.ui.adapter;
 
 import android.support.annotation.Nullable;
-import android.support.design.R;
+import com.bratavel.classroom.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,13 +16,13 @@ import java.util.List;
  */
 public class SearchAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     public SearchAdapter(@Nullable List<String> data) {
-        super(2131492978, data);
+        super(R.layout.item_search, data);
     }
     @Override
     public void convert(BaseViewHolder helper, String item) {
         // The item must not be null, because equals is called on it directly.
         if(!item.equals("")) {
-            helper.setText(2131296760, item);
+            helper.setText(R.id.tv_search_result, item);
             // A recycled row may have been collapsed for an empty entry
             LinearLayout rel =helper.getView(R.id.content);
             rel.setVisibility(View.VISIBLE);

@@ -102,10 +102,10 @@ public class ClassContentFragment extends BaseFragment {
                         break;
                 }
                 helper.setText(R.id.tv_title, item.getCourseName())
-                        .setText(2131296714, typeStr)
+                        .setText(R.id.tv_type, typeStr)
                         .setText(R.id.tv_lession, String.format("第%d讲", item.getStudyClassCount()))
-                        .setText(2131296693, String.format("共%d讲", item.getClassCount()))
-                        .setText(2131296733, item.getTimeLimit() <= 0 ? "已过期" : (item.getTimeLimit() + "天后到期"))
+                        .setText(R.id.tv_count, String.format("共%d讲", item.getClassCount()))
+                        .setText(R.id.tv_limit, item.getTimeLimit() <= 0 ? "已过期" : (item.getTimeLimit() + "天后到期"))
                 ;
                 //课程进度
                 ProgressBar bar = ((ProgressBar) helper.getView(R.id.progressbar));
@@ -116,29 +116,29 @@ public class ClassContentFragment extends BaseFragment {
                     // Only the exact string "100" counts as finished; "100.0" or " 100" would show
                     // 去上课.
                     if ("100".equals(item.getCourseScale())) {
-                        helper.setText(2131296333, "去回看");
-                        helper.setBackgroundRes(2131296333, R.drawable.shape_orange_btn_small_1);
+                        helper.setText(R.id.tv_study, "去回看");
+                        helper.setBackgroundRes(R.id.tv_study, R.drawable.shape_orange_btn_small_1);
                     } else {
-                        helper.setText(2131296333, "去上课");
-                        helper.setBackgroundRes(2131296333, R.drawable.shape_blue_btn_small);
+                        helper.setText(R.id.tv_study, "去上课");
+                        helper.setBackgroundRes(R.id.tv_study, R.drawable.shape_blue_btn_small);
                     }
                 } else {
                     bar.setProgress(0);
-                    helper.setText(2131296333, "去上课");
-                    helper.setBackgroundRes(2131296333, R.drawable.shape_blue_btn_small);
+                    helper.setText(R.id.tv_study, "去上课");
+                    helper.setBackgroundRes(R.id.tv_study, R.drawable.shape_blue_btn_small);
                 }
                 //课程时效
                 if (item.getBuyStatus() != null && item.getBuyStatus() == 0) {
-                    helper.setText(2131296333, "去续费");
-                    helper.setBackgroundRes(2131296333, R.drawable.shape_orange_btn_small);
+                    helper.setText(R.id.tv_study, "去续费");
+                    helper.setBackgroundRes(R.id.tv_study, R.drawable.shape_orange_btn_small);
                 }
                 if (item.getTimeLimit() <= 0) {
-                    helper.setText(2131296333, "去续费");
-                    helper.setBackgroundRes(2131296333, R.drawable.shape_orange_btn_small);
+                    helper.setText(R.id.tv_study, "去续费");
+                    helper.setBackgroundRes(R.id.tv_study, R.drawable.shape_orange_btn_small);
                 }
                 // The click branches must test the same conditions as the label above, so the
                 // button does what its text says.
-                helper.getView(2131296333).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.tv_study).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         AlbumBean bean = new AlbumBean();

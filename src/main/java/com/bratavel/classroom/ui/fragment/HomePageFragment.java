@@ -186,7 +186,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                                     @Override
                                     public void convert(BaseViewHolder holder, AlbumBean item) {
                                         setAdapterMainData(holder,item);
-                                        ShadowManager.addRadius(context,holder.getView(2131296499),7,2);
+                                        ShadowManager.addRadius(context,holder.getView(R.id.rl_root),7,2);
                                     }
                                 };
                                 contentAdapter2.bindToRecyclerView(rv);
