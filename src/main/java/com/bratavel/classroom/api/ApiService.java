@@ -71,7 +71,7 @@ public interface ApiService {
      * 意见反馈
      */
     @POST("insert/feedback")
-    Observable<YjBean> look(@Body JsonObject body);
+    Observable<YjBean> feedback(@Body JsonObject body);
 
     /**
      * 修改用户名
@@ -146,7 +146,7 @@ public interface ApiService {
      * app端退出登录
      */
     @POST("user/updateUserByApp")
-    Observable<TLBean> outSign(@Query("userId") int user);
+    Observable<TLBean> outSign(@Query("userId") int userId);
 
 
     /**
@@ -178,7 +178,7 @@ public interface ApiService {
     Observable<AdControlBean> adContract();
 
     @POST("media_test")
-    Observable<AdSlotBean> test(@Body JsonObject body);
+    Observable<AdSlotBean> requestAd(@Body JsonObject body);
 
 
     @POST("register")

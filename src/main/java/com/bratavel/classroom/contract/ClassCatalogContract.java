@@ -9,8 +9,8 @@ import java.util.HashMap;
 public interface ClassCatalogContract {
 
     interface IPresenter {
-        void getCatalog(int courseId, int parentId, int courseOration);
-        void getClassDetail(int id, int superId);
+        void getCatalog(int userId, int courseId, int sessionId);
+        void getClassDetail(int userId, int courseId);
         void addCourse(HashMap<String, Object> map);
     }
 

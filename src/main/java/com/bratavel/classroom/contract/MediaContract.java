@@ -9,7 +9,7 @@ import java.util.HashMap;
 public interface MediaContract {
 
     interface IPresenter {
-        void getCatalog(int courseId, int parentId, int courseRation);
+        void getCatalog(int userId, int courseId, int sessionId);
         void getVideoCode(HashMap<String, Object> map);
         void getClassDetail(HashMap<String, Object> map);
         void addLearn(HashMap<String, Object> map);

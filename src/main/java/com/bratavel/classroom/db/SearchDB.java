@@ -29,7 +29,7 @@ public class SearchDB extends DBHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         Log.d("lzm1", "update-----------");
         // An upgrade drops every stored search and rebuilds the empty table through onCreate.
         String sql = " drop table if exists search_table";

@@ -14,6 +14,6 @@ public class AdCModel extends BaseModel {
      * Requests the ad of a slot.
      */
     public void requestAd(JsonObject body, DisposableObserver<AdSlotBean> observer) {
-        subscribe(apiService.test(body), observer);
+        subscribe(apiService.requestAd(body), observer);
     }
 }

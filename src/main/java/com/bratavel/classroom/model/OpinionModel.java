@@ -14,6 +14,6 @@ public class OpinionModel extends BaseModel {
      * Sends the user's feedback.
      */
     public void commitOpinion(JsonObject body, DisposableObserver<YjBean> observer) {
-        subscribe(apiService.look(body), observer);
+        subscribe(apiService.feedback(body), observer);
     }
 }

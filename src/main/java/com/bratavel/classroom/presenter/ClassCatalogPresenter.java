@@ -29,9 +29,9 @@ public class ClassCatalogPresenter extends BasePresenter<ClassCatalogContract.IV
     }
 
     @Override
-    public void getCatalog(int courseId,int parentId, int courseOration) {
+    public void getCatalog(int userId, int courseId, int sessionId) {
 
-        model.catalog(courseId, parentId, courseOration, new DisposableObserver<CatalogBean>() {
+        model.catalog(userId, courseId, sessionId, new DisposableObserver<CatalogBean>() {
             @Override
             public void onNext(CatalogBean bean) {
                 mView.catalogResponse(bean);
@@ -53,8 +53,8 @@ public class ClassCatalogPresenter extends BasePresenter<ClassCatalogContract.IV
     }
 
     @Override
-    public void getClassDetail(int id, int superId) {
-        model.classDetail(id, superId, new DisposableObserver<CourseDetailBean>() {
+    public void getClassDetail(int userId, int courseId) {
+        model.classDetail(userId, courseId, new DisposableObserver<CourseDetailBean>() {
             @Override
             public void onNext(CourseDetailBean bean) {
                 mView.classDetailResponse(bean);

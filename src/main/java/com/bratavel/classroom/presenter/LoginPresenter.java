@@ -30,7 +30,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.IView>
         // A successful send produces no view callback. Only a failure is shown, as a toast.
         model.sendCode(phone, new DisposableObserver<TLBean>() {
             @Override
-            public void onNext(TLBean s) {
+            public void onNext(TLBean bean) {
 
             }
 

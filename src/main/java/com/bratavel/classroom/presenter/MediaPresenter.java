@@ -27,9 +27,9 @@ public class MediaPresenter extends BasePresenter<MediaContract.IView>
     }
 
     @Override
-    public void getCatalog(int courseId,int parentId,int courseRation) {
+    public void getCatalog(int userId, int courseId, int sessionId) {
 
-        model.catalog(courseId, parentId,courseRation, new DisposableObserver<CatalogBean>() {
+        model.catalog(userId, courseId, sessionId, new DisposableObserver<CatalogBean>() {
             @Override
             public void onNext(CatalogBean bean) {
                 mView.catalogResponse(bean);
@@ -114,7 +114,7 @@ public class MediaPresenter extends BasePresenter<MediaContract.IView>
     public void playRecord(HashMap<String, Object> map) {
         model.playRecord(map, new DisposableObserver<TLBean>() {
             @Override
-            public void onNext(TLBean musicTLBean) {
+            public void onNext(TLBean bean) {
 
             }
 

@@ -115,15 +115,15 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
         };
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The tab highlight follows the selected fragment's type rather than its index,
                 // since the detail page may be absent.
-                if (fragmentList.get(i) instanceof ClassDetailFragment) {
+                if (fragmentList.get(position) instanceof ClassDetailFragment) {
                     tvClassDetail.setBackgroundResource(R.drawable.shape_bg_radius20);
                     tvClassDetail.setTextColor(getResources().getColor(R.color.white));
                     tvClassCatalog.setBackgroundResource(R.drawable.stroke_bg_redius30);
@@ -137,7 +137,7 @@ public class ClassCatalogActivity extends BaseActivity<ClassCatalogPresenter> im
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

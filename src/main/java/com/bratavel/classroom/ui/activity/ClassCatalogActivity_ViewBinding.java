@@ -57,8 +57,8 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
     // handled, so a rapid double tap reaches onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
@@ -68,8 +68,8 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
     view2131296699 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_class_catalog, "field 'tvClassCatalog' and method 'onViewClicked'");
@@ -77,8 +77,8 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
     view2131296698 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
@@ -92,8 +92,8 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
     view2131296741 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // This view is bound only for its click. No field on the target holds it.
@@ -101,8 +101,8 @@ public class ClassCatalogActivity_ViewBinding<T extends ClassCatalogActivity> im
     view2131296580 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

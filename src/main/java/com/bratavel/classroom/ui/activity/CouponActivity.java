@@ -62,8 +62,8 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
         rvContent.setLayoutManager(new LinearLayoutManager(context));
         rvExchange.setLayoutManager(new LinearLayoutManager(context));
         if (useCouponsList != null) {
-            // This local shadows the couponsAdapter field, so the field stays null in this mode.
-            BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder> couponsAdapter = new BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder>(R.layout.item_coupon, useCouponsList) {
+            // The couponsAdapter field stays null in this mode.
+            BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder> pickAdapter = new BaseQuickAdapter<UseCouponsBean.DataBean, BaseViewHolder>(R.layout.item_coupon, useCouponsList) {
                 @Override
                 public void convert(BaseViewHolder helper, UseCouponsBean.DataBean item) {
                     ShadowManager.addRadius(context, helper.getView(R.id.cl_coupon), 5, 5);
@@ -91,17 +91,17 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
                     }
                 }
             };
-            couponsAdapter.bindToRecyclerView(rvContent);
+            pickAdapter.bindToRecyclerView(rvContent);
             llItem.setVisibility(View.GONE);
             // The empty layout takes the list's place when useCouponsList has no items.
-            couponsAdapter.setEmptyView(R.layout.layout_no_coupon, rvContent);
-            couponsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            pickAdapter.setEmptyView(R.layout.layout_no_coupon, rvContent);
+            pickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     final Intent intent = new Intent();
                     // Hands the tapped coupon back under the same "data" key with RESULT_OK, then
                     // closes.
-                    intent.putExtra("data", (Serializable) couponsAdapter.getItem(position));
+                    intent.putExtra("data", (Serializable) pickAdapter.getItem(position));
                     setResult(RESULT_OK, intent);
                     CouponActivity.this.finish();
                 }

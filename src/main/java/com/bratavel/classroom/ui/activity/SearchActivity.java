@@ -86,22 +86,22 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     public final void getSearchHistoryDatas() {
-        List<SearchBean> searchHotHistoryResponse = db.getUserAllDatas();
+        List<SearchBean> historyList = db.getUserAllDatas();
 
         // Cleared first because this runs again after every insert (without it the chips would be
         // added twice) and after the history is cleared.
         aflHistoryContent.clearViews();
 
-        if (searchHotHistoryResponse == null || searchHotHistoryResponse.size() <= 0) {
+        if (historyList == null || historyList.size() <= 0) {
             return;
         }
 
         aflHistoryContent.setVisibility(View.VISIBLE);
 
-        for (int i = 0; i < searchHotHistoryResponse.size(); i++) {
+        for (int i = 0; i < historyList.size(); i++) {
             final View view = View.inflate(this, R.layout.item_search_history, null);
             final TextView tvSearchContent = (TextView) view.findViewById(R.id.tv_search_content);
-            tvSearchContent.setText(searchHotHistoryResponse.get(i).getContent());
+            tvSearchContent.setText(historyList.get(i).getContent());
             aflHistoryContent.addView(view);
 
             // Setting the text fires onTextChanged, which runs the search; a tap neither stores

@@ -113,8 +113,8 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 17) {
-                String id = (String) msg.obj;
-                adUtils.requestSplashAd(id, mPresenter);
+                String posId = (String) msg.obj;
+                adUtils.requestSplashAd(posId, mPresenter);
             }
         }
     };
@@ -438,12 +438,12 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
 
                                 try {
 
-                                    JSONObject json_test = new JSONObject(jsonString);
-                                    String data = json_test.optString("data");
-                                    JSONObject data1 = new JSONObject(data);
-                                    clickId = data1.optString("clickid");
+                                    JSONObject responseJson = new JSONObject(jsonString);
+                                    String data = responseJson.optString("data");
+                                    JSONObject dataJson = new JSONObject(data);
+                                    clickId = dataJson.optString("clickid");
                                     SharepreferenceUtils.putInfo(activity, "clickId", clickId);
-                                    downloadUrl = data1.optString("dstlink");
+                                    downloadUrl = dataJson.optString("dstlink");
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();

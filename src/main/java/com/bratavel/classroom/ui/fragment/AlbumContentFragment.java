@@ -39,12 +39,12 @@ public class AlbumContentFragment extends BaseFragment {
     public RecyclerView rvContent;
     public Unbinder unbinder;
 
-    public static AlbumContentFragment getInstance(List<AlbumBean> bean) {
+    public static AlbumContentFragment getInstance(List<AlbumBean> list) {
         AlbumContentFragment fragment = new AlbumContentFragment();
         Bundle bundle = new Bundle();
         // The cast requires a Serializable list at runtime. initData reads it back under the same
         // "data" key.
-        bundle.putSerializable("data", (Serializable) bean);
+        bundle.putSerializable("data", (Serializable) list);
         fragment.setArguments(bundle);
         return fragment;
     }

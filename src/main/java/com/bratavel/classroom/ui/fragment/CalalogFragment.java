@@ -46,11 +46,11 @@ public class CalalogFragment extends BaseFragment {
     public View view;
 
     public static CalalogFragment getInstance(List<CatalogBean.DataBean.ChapterVMListBean> list) {
-        CalalogFragment infoFragment = new CalalogFragment();
+        CalalogFragment fragment = new CalalogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", (Serializable) list);
-        infoFragment.setArguments(bundle);
-        return infoFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CalalogFragment extends BaseFragment {
             public void convert(final BaseViewHolder helper, CatalogBean.DataBean.ChapterVMListBean item) {
                 // Final so the nested adapter and click listener can capture this chapter's
                 // position.
-                final int noewPosition = helper.getAdapterPosition();
+                final int chapterPosition = helper.getAdapterPosition();
                 helper.setText(R.id.tv_title, item.getChapterTitle());
                 RecyclerView rvSecond = helper.getView(R.id.rv_content);
                 // A new layout manager and adapter are created on every chapter bind, including
@@ -85,7 +85,7 @@ public class CalalogFragment extends BaseFragment {
                         // Highlighted only when both the class and chapter positions match the
                         // last tap. Both start at 0, so chapter 0, class 0 is highlighted before
                         // any tap.
-                        if (helper.getAdapterPosition() == pos && noewPosition == bigPos) {
+                        if (helper.getAdapterPosition() == pos && chapterPosition == bigPos) {
                             iv.setImageResource(R.mipmap.icon_play_ks);
                             helper.setTextColor(R.id.tv_title, getResources().getColor(R.color.theme));
 
@@ -110,7 +110,7 @@ public class CalalogFragment extends BaseFragment {
                             param.put("id", vmsListBean.getChapterId());
                             param.put("userId", SharepreferenceUtils.getInt("userId", context));
                             presenter.getClassDetail(param);
-                            setPos(noewPosition, position);
+                            setPos(chapterPosition, position);
                         }
                     }
                 });

@@ -32,11 +32,11 @@ public class CatalogDetailFragment extends BaseFragment {
     public Unbinder unbinder;
 
     public static CatalogDetailFragment getInstance(List<CatalogBean.DataBean.ChapterVMListBean> list) {
-        CatalogDetailFragment infoFragment = new CatalogDetailFragment();
+        CatalogDetailFragment fragment = new CatalogDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", (Serializable) list);
-        infoFragment.setArguments(bundle);
-        return infoFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

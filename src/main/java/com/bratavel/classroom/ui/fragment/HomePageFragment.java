@@ -112,13 +112,13 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         // requested, if that section is SELF.
         if (adapter == null){
             if ("SELF".equals(data.get(0).getType())){
-                MainContentBean recommentUtilBean = new MainContentBean("自学班","系统化自学课程",1);
-                recommentUtilBean.setDataBeanList(data);
-                mList.add(recommentUtilBean);
+                MainContentBean section = new MainContentBean("自学班","系统化自学课程",1);
+                section.setDataBeanList(data);
+                mList.add(section);
             }else if ("SPECIAL".equals(data.get(0).getType())){
-                MainContentBean recommentUtilBean = new MainContentBean("专题课","困扰难点，一击攻克",2);
-                recommentUtilBean.setDataBeanList(data);
-                mList.add(recommentUtilBean);
+                MainContentBean section = new MainContentBean("专题课","困扰难点，一击攻克",2);
+                section.setDataBeanList(data);
+                mList.add(section);
             }
 
             adapter = new BaseQuickAdapter<MainContentBean,BaseViewHolder>(R.layout.item_main_content,mList) {
@@ -223,13 +223,13 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
             if ("SELF".equals(data.get(0).getType())) mPresenter.getRecommentUtil("SPECIAL");
         }else {
             if ("SELF".equals(data.get(0).getType())){
-                MainContentBean recommentUtilBean = new MainContentBean("自学班","系统化自学课程",1);
-                recommentUtilBean.setDataBeanList(data);
-                mList.add(recommentUtilBean);
+                MainContentBean section = new MainContentBean("自学班","系统化自学课程",1);
+                section.setDataBeanList(data);
+                mList.add(section);
             }else if ("SPECIAL".equals(data.get(0).getType())){
-                MainContentBean recommentUtilBean = new MainContentBean("专题课","困扰难点，一击攻克",2);
-                recommentUtilBean.setDataBeanList(data);
-                mList.add(recommentUtilBean);
+                MainContentBean section = new MainContentBean("专题课","困扰难点，一击攻克",2);
+                section.setDataBeanList(data);
+                mList.add(section);
             }
             // The new section is appended after the existing ones, then the whole list is
             // refreshed.
