@@ -32,7 +32,6 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_agrement);
-        dialog.setCancelable(false);
 
         dialog.findViewById(R.id.tv_btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,14 +73,14 @@ public class DialogUtil {
         tvTips.setGravity(Gravity.CENTER);
 
         dialog.setContentView(view);
-        view.findViewById(R.id.tv_btn_cancel).setOnClickListener(new View.OnClickListener() {
+        tvBtnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 agreementDialog(context);
             }
         });
-        view.findViewById(R.id.tv_btn_sure).setOnClickListener(new View.OnClickListener() {
+        tvBtnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -196,7 +195,7 @@ public class DialogUtil {
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);  //此处可以设置dialog显示的位置
         window.setWindowAnimations(R.style.AnimBottom);  //添加动画
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 }

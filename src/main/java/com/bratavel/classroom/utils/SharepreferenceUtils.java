@@ -5,58 +5,55 @@ import android.content.SharedPreferences;
 
 public class SharepreferenceUtils {
 
-    public static void putInfo(Context context, String key, String valus) {
+    public static void putInfo(Context context, String key, String value) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(key, valus);
+        editor.putString(key, value);
         editor.commit();
     }
 
-    public static void putInfo1(Context context, String key, String valus) {
+    public static void putInfo1(Context context, String key, String value) {
         SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(key, valus);
+        editor.putString(key, value);
         editor.commit();
     }
 
     public static String getInfo1(String key, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        String valus = preferences.getString(key, "");
-        return valus;
+        return preferences.getString(key, "");
     }
 
     public static String getInfo(String key, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
-        String valus = preferences.getString(key, "");
-        return valus;
+        return preferences.getString(key, "");
     }
 
-    public static void putInt(Context context, String key, int valus) {
+    public static void putInt(Context context, String key, int value) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt(key, valus);
+        editor.putInt(key, value);
         editor.commit();
     }
 
 
     public static int getInt(String key, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
-        int valus = preferences.getInt(key, -1);
-        return valus;
+        return preferences.getInt(key, -1);
     }
 
-    public static void putBoolean(Context context, String key, boolean valus) {
+    public static void putBoolean(Context context, String key, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(key, valus);
+        editor.putBoolean(key, value);
         editor.commit(); //提交修改
     }
 
 
-    public static boolean removeKey(String keyWord, Context context) {
+    public static boolean removeKey(String key, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("string", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.remove(keyWord);
+        editor.remove(key);
         editor.commit();
         return true;
     }

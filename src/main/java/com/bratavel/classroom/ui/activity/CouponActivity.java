@@ -25,7 +25,6 @@ import com.bratavel.classroom.ui.bean.UseCouponsBean;
 import com.bratavel.classroom.utils.ShadowManager;
 import com.bratavel.classroom.utils.SharepreferenceUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,9 +100,9 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
                     final Intent intent = new Intent();
                     // Hands the tapped coupon back under the same "data" key with RESULT_OK, then
                     // closes.
-                    intent.putExtra("data", (Serializable) pickAdapter.getItem(position));
+                    intent.putExtra("data", pickAdapter.getItem(position));
                     setResult(RESULT_OK, intent);
-                    CouponActivity.this.finish();
+                    finish();
                 }
             });
         } else {
@@ -235,7 +234,6 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
 
     @Override
     public void exchangeResponse(TLBean bean) {
-        bean.getCode();
         // The server's data text is shown whatever the response code is.
         Toast.makeText(context, bean.getData(), Toast.LENGTH_SHORT).show();
     }
@@ -244,9 +242,8 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
     public BaseQuickAdapter<CouponsListBean.DataBean, BaseViewHolder> couponsAdapter;
 
     /**
-     * The binding routes two views here. The id is read but not acted on.
+     * The binding routes two views here. Neither is acted on.
      */
     public void onViewClicked(View view) {
-        view.getId();
     }
 }

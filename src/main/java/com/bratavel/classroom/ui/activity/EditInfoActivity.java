@@ -48,7 +48,7 @@ public class EditInfoActivity extends BaseActivity {
         RequestOptions options = new RequestOptions()
                 .circleCrop()
                 .error(R.drawable.logo);
-        RequestBuilder<Drawable> builder = Glide.with((Context) context).load(SharepreferenceUtils.getInfo("headImage", context));
+        RequestBuilder<Drawable> builder = Glide.with(context).load(SharepreferenceUtils.getInfo("headImage", context));
         builder.apply(options);
         builder.into(ivHead);
     }

@@ -110,7 +110,7 @@ public class EditOldInfoActivity extends BaseActivity {
                 break;
             // The save label keeps the name typed in the first row, then opens InforActivity.
             case R.id.tv_right:
-                EditText etName = (EditText) rvContent.getChildAt(0).findViewById(R.id.et_content);
+                EditText etName = rvContent.getChildAt(0).findViewById(R.id.et_content);
                 SharepreferenceUtils.putInfo(context, "userName", etName.getText().toString());
                 startActivity(new Intent(context, InforActivity.class));
                 break;

@@ -307,10 +307,9 @@ public class PaymentActivity extends BaseActivity<PayPresenter> implements PayCo
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 17 && resultCode == RESULT_OK && data != null) {
             couponsBean = (UseCouponsBean.DataBean) data.getSerializableExtra("data");
-            double amount = 0.00;
             BigDecimal finalPrice = new BigDecimal(couponsBean.getGoodsPrice());
             finalPrice = finalPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
-            amount = finalPrice.doubleValue();
+            double amount = finalPrice.doubleValue();
             tvPrice.setText(amount + "元");
             mList.clear();
             mList.add("优惠券：" + couponsBean.getCouponsName());

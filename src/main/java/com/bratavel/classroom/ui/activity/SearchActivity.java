@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         for (int i = 0; i < historyList.size(); i++) {
             final View view = View.inflate(this, R.layout.item_search_history, null);
-            final TextView tvSearchContent = (TextView) view.findViewById(R.id.tv_search_content);
+            final TextView tvSearchContent = view.findViewById(R.id.tv_search_content);
             tvSearchContent.setText(historyList.get(i).getContent());
             aflHistoryContent.addView(view);
 
@@ -291,7 +291,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         }
 
         if (isSearch) {
-            String listBean = (String) bean.getData().get(0);
             return;
         }
 

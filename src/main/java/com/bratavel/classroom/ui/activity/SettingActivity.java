@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         break;
 
                     case 1:
-                        //app介绍
+                        //隐私政策
                         startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", mList.get(position).getTitle()).putExtra("text", getString(R.string.privacy_policy_text)));
                         break;
 

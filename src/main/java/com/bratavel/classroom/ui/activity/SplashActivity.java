@@ -367,7 +367,7 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
 
                         if (adSlotBean.getData().getAds().getInteractionType() == 1) {
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             if (TextUtils.isEmpty(downloadUrl)) {
                                 intent.setData(Uri.parse(clickUrl));
                             } else {
@@ -488,7 +488,7 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
         final Dialog dialog = new Dialog(context, R.style.dialog_style);
         View view = LayoutInflater.from(context).inflate(R.layout.tip_pop, null);
         dialog.setContentView(view);
-        TextView textView = (TextView) view.findViewById(R.id.content_tv);
+        TextView textView = view.findViewById(R.id.content_tv);
         textView.setText(title);
         view.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -588,7 +588,7 @@ public class SplashActivity extends BaseActivity implements AdContract.IView {
 
             if (url.endsWith(".apk")) {
                 mNotifyManager = (NotificationManager) activity.getSystemService(NOTIFICATION_SERVICE);
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel(String.valueOf(1), "通知", NotificationManager.IMPORTANCE_MIN);//通知渠道
                     channel.enableLights(true);
                     channel.setLightColor(ContextCompat.getColor(activity, R.color.color_ff44614a));

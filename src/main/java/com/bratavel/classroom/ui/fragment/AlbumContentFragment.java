@@ -1,6 +1,5 @@
 package com.bratavel.classroom.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -104,7 +103,7 @@ public class AlbumContentFragment extends BaseFragment {
         helper.setText(R.id.tv_title, item.getCourseName())
                 .setText(R.id.tv_number, String.format("共%d讲", item.getClassCount()))
                 .setText(R.id.tv_price, item.getCoursePrice() + "");
-        Glide.with((Context) context).load(item.getBannerImg()).into((ImageView) helper.getView(R.id.iv));
+        Glide.with(context).load(item.getBannerImg()).into((ImageView) helper.getView(R.id.iv));
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ClassContentFragment extends BaseFragment {
                         .setText(R.id.tv_limit, item.getTimeLimit() <= 0 ? "已过期" : (item.getTimeLimit() + "天后到期"))
                 ;
                 //课程进度
-                ProgressBar bar = ((ProgressBar) helper.getView(R.id.progressbar));
+                ProgressBar bar = helper.getView(R.id.progressbar);
                 // courseScale is a percentage held as text. A non-numeric value makes parseInt
                 // throw. Null or empty shows zero progress and 去上课.
                 if (!TextUtils.isEmpty(item.getCourseScale())) {

@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.bratavel.classroom.MainActivity;
 import com.bratavel.classroom.R;
 import com.bratavel.classroom.base.BaseFragment;
 import com.bratavel.classroom.event.MessageEvent;
@@ -159,8 +158,6 @@ public class MyFragment extends BaseFragment {
         // path is empty.
         if (messageEvent.getType()==1){
             setData();
-            MainActivity mainActivity = (MainActivity) getActivity();
-            int userId = this.userId;
         }else if (messageEvent.getType()==2){
             String headImg = SharepreferenceUtils.getInfo("headImage",context);
             if (!TextUtils.isEmpty(headImg)){

@@ -126,10 +126,10 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
                                     });
                                 }
                                 payStartTime = sdf.format(new Date());
-                                payTradeJson.addProperty("courseId",Integer.valueOf(item.getCourseId()));
-                                payTradeJson.addProperty("goodsPrice",Double.valueOf(item.getSellingPrice()));
+                                payTradeJson.addProperty("courseId",item.getCourseId());
+                                payTradeJson.addProperty("goodsPrice",item.getSellingPrice());
                                 payTradeJson.addProperty("courseName",item.getCourseName());
-                                payTradeJson.addProperty("payMoney",Double.valueOf(item.getPushPrice()));
+                                payTradeJson.addProperty("payMoney",item.getPushPrice());
                                 payTradeJson.addProperty("payStartTime",payStartTime);
                                 payTradeJson.addProperty("payType",1);
                                 payTradeJson.addProperty("thirdOrderId",thirdOrderId);
@@ -137,10 +137,10 @@ public class OrderFragment extends BaseFragment<PayPresenter> {
                                 payTradeJson.addProperty("otherId",orderId);
                                 payTradeJson.addProperty("userId", SharepreferenceUtils.getInt("userId", context));
                                 JsonObject json = new JsonObject();
-                                json.addProperty("courseId",Integer.valueOf(item.getCourseId()));
+                                json.addProperty("courseId",item.getCourseId());
                                 json.addProperty("userId", SharepreferenceUtils.getInt("userId", context));
-                                json.addProperty("userCouponsId",Integer.valueOf(item.getUserCouponsId()));
-                                json.addProperty("orderId",Integer.valueOf(item.getId()));
+                                json.addProperty("userCouponsId",item.getUserCouponsId());
+                                json.addProperty("orderId",item.getId());
                                 mPresenter.alipay(json);
 
                             }
