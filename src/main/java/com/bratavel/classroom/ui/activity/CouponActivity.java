@@ -121,7 +121,6 @@ public class CouponActivity extends BaseActivity<CouponsPresenter> implements Co
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view fields stay null until this bind runs, so nothing may read them before it.
         ButterKnife.bind(this);
     }
 
